@@ -1,0 +1,7 @@
+package app.ble.config
+
+interface EventFilter {
+
+	fun filter(events: Iterable<Event2>): Iterable<Event2>
+
+}

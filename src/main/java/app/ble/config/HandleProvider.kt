@@ -1,0 +1,6 @@
+package app.ble.config
+
+interface HandleProvider {
+
+    fun provideHandle(): Handle
+}

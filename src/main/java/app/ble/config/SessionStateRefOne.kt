@@ -1,0 +1,27 @@
+package app.ble.config
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+class SessionStateRefOne(sessionHolder: SessionHolder) : MutablePropertyReference0(sessionHolder) {
+    public override fun get(): Any? {
+        return SessionHolder.getHandler(this.receiver as SessionHolder)
+    }
+
+    public override fun getName(): String {
+        return StringDecoder.decode("", ':', '\u0001')
+    }
+
+    public override fun getOwner(): KDeclarationContainer? {
+        return Reflection.getOrCreateKotlinClass(SessionHolder::class.java)
+    }
+
+    public override fun getSignature(): String {
+        return StringDecoder.decodeKeyed("", 'o', 'y', '\u0003')
+    }
+
+    public override fun set(value: Any?) {
+        SessionHolder.setHandler(this.receiver as SessionHolder, value as Handler2)
+    }
+}

@@ -1,0 +1,1 @@
+package com.norranor.android.core.entities.appointmentservices.bookings

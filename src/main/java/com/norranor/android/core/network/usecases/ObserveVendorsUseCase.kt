@@ -1,0 +1,16 @@
+package com.norranor.android.core.network.usecases
+
+import androidx.lifecycle.LiveData
+import com.norranor.android.core.entities.vendor.Vendor
+import com.norranor.android.core.network.repos.VendorRepository
+
+class ObserveVendorsUseCase(
+    private val vendorRepository: VendorRepository
+) {
+    /**
+     * The list itself may be null, which is distinct from an empty list.
+     */
+    fun observe(): LiveData<List<Vendor>?> {
+        return vendorRepository.observeLocalVendors()
+    }
+}

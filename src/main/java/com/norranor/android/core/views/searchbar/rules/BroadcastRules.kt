@@ -1,0 +1,1 @@
+package com.norranor.android.core.views.searchbar.rules

@@ -1,0 +1,5 @@
+package com.norranor.android.lib.networking.models
+
+data class OnboardRequest(
+    val userId: String
+)

@@ -1,0 +1,26 @@
+package com.norranor.android.lib.vendors.schlage
+
+import com.telmetia.accesssdk.listeners.IAlListener
+import com.telmetia.accesssdk.models.AlPullRightsResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class FetchRightsListener(
+    private val continuation: Continuation<AlPullRightsResponse>,
+    private val vendor: SchlageLockVendor
+) : IAlListener<AlPullRightsResponse> {
+
+    /**
+     * Logs first, then resumes the caller with the error. A continuation may be resumed only once,
+     * so only one callback should fire per request.
+     */
+    override fun onError(error: Throwable) =
+        vendor.logger.v("Schlage pull rights error: ${error.message}").let {
+            continuation.resumeWithException(error)
+        }
+
+
+    override fun onSuccess(response: AlPullRightsResponse) =
+        continuation.resume(response)
+}

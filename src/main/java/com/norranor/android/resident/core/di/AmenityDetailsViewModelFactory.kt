@@ -1,0 +1,24 @@
+package com.norranor.android.resident.core.di
+
+import com.norranor.android.resident.flows.amenities.details.AmenityDetailsViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object AmenityDetailsViewModelFactory :
+    (Scope, parametersDefinition: DefinitionParameters) -> AmenityDetailsViewModel {
+
+    /**
+     * Each scope.get() resolves by the constructor parameter's type when the factory runs. A
+     * missing definition makes Koin throw instead of building the view model.
+     */
+    override fun invoke(scope: Scope, params: DefinitionParameters): AmenityDetailsViewModel =
+        AmenityDetailsViewModel(
+            application = scope.androidApplication(),
+            fetchAmenityUseCase = scope.get(),
+            observeAmenityUseCase = scope.get(),
+            analyticsManager = scope.get(),
+            getLocaleUseCase = scope.get(),
+        )
+
+}

@@ -1,0 +1,31 @@
+package com.norranor.android.resident.core.di
+
+import com.norranor.android.core.analytics.AnalyticsManager
+import com.norranor.android.resident.flows.bookings.usecases.AllBookingsUseCase
+import com.norranor.android.resident.flows.bookings.usecases.BookingsCountUseCase
+import com.norranor.android.resident.flows.bookings.usecases.FetchBookingsUseCase
+import com.norranor.android.resident.flows.bookings.usecases.UpcomingBookingsUseCase
+import com.norranor.android.resident.flows.bookings.viewmodel.BookingsViewModel
+import com.norranor.android.resident.flows.taskalert.feedback.HasFeedbackAccessUseCase
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Pulls four booking use cases and the feedback access check from the scope.
+ * HasFeedbackAccessUseCase is the same type TaskAlertViewModel asks for, so both resolve it from
+ * the same binding.
+ */
+internal object BookingsViewModelDefinition : Function2<Scope, DefinitionParameters, BookingsViewModel> {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): BookingsViewModel {
+        return BookingsViewModel(
+            application = scope.androidApplication(),
+            upcomingBookingsUseCase = scope.get(UpcomingBookingsUseCase::class),
+            allBookingsUseCase = scope.get(AllBookingsUseCase::class),
+            bookingsCountUseCase = scope.get(BookingsCountUseCase::class),
+            fetchBookingsUseCase = scope.get(FetchBookingsUseCase::class),
+            analyticsManager = scope.get(AnalyticsManager::class),
+            hasFeedbackAccessUseCase = scope.get(HasFeedbackAccessUseCase::class)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.norranor.android.resident.core.di
+
+import com.norranor.android.core.network.repos.UserRepository
+import com.norranor.android.resident.flows.lease.navigation.resources.ResourceRepository
+import com.norranor.android.resident.flows.lease.navigation.resources.list.propertyresources.FetchPropertyResourcesUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * The resource repository is passed first and the user repository second, matching the
+ * constructor. Either lookup throws if its definition is missing.
+ */
+private object FetchPropertyResourcesUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPropertyResourcesUseCase> {
+    override fun invoke(our: Scope, parameters: DefinitionParameters): FetchPropertyResourcesUseCase {
+        return FetchPropertyResourcesUseCase(
+            our.get<ResourceRepository>(),
+            our.get<UserRepository>()
+        )
+    }
+}

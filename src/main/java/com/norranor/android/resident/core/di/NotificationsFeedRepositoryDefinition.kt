@@ -1,0 +1,21 @@
+package com.norranor.android.resident.core.di
+
+import android.content.SharedPreferences
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.norranor.android.core.network.client.NorranorServicesSuspend
+import com.norranor.android.core.network.repos.NotificationsFeedRepository
+import com.norranor.android.core.network.repos.NotificationsFeedRepositorySuspend
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object NotificationsFeedRepositoryDefinition : Function2<Scope, DefinitionParameters, NotificationsFeedRepository> {
+    /**
+     * Callers ask for NotificationsFeedRepository and get the suspend-based version. Prefs and
+     * mapper must be registered in this scope, or resolution throws.
+     */
+    override fun invoke(_this: Scope, it: DefinitionParameters): NotificationsFeedRepository = NotificationsFeedRepositorySuspend(
+        norranorServices = _this.get(clazz = NorranorServicesSuspend::class),
+        prefs = _this.get(clazz = SharedPreferences::class),
+        mapper = _this.get(clazz = ObjectMapper::class)
+    )
+}

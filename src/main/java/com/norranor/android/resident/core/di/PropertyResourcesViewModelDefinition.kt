@@ -1,0 +1,34 @@
+package com.norranor.android.resident.core.di
+
+import com.norranor.android.core.analytics.AnalyticsManager
+import com.norranor.android.core.network.usecases.GetIconsUseCase
+import com.norranor.android.core.network.usecases.GetLocalUserUseCase
+import com.norranor.android.core.network.usecases.GetLocaleUseCase
+import com.norranor.android.resident.core.usecases.GetWebViewBundleUseCase
+import com.norranor.android.resident.flows.lease.navigation.resources.list.propertyresources.FetchPropertyResourceUrlUseCase
+import com.norranor.android.resident.flows.lease.navigation.resources.list.propertyresources.FetchPropertyResourcesUseCase
+import com.norranor.android.resident.flows.lease.navigation.resources.list.propertyresources.PropertyResourcesViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Needs seven scope bindings plus the application. Fetching the resource list and fetching one
+ * resource's URL are separate use cases, so both must be registered.
+ */
+internal object PropertyResourcesViewModelDefinition : Function2<Scope, DefinitionParameters, PropertyResourcesViewModel> {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): PropertyResourcesViewModel {
+        // Analytics, local user and web view bundle all come from the scope, so rebinding any of
+        // those types changes what this view model receives.
+        return PropertyResourcesViewModel(
+            application = scope.androidApplication(),
+            fetchPropertyResourcesUseCase = scope.get(FetchPropertyResourcesUseCase::class),
+            fetchPropertyResourceUrlUseCase = scope.get(FetchPropertyResourceUrlUseCase::class),
+            getLocaleUseCase = scope.get(GetLocaleUseCase::class),
+            analyticsManager = scope.get(AnalyticsManager::class),
+            getLocalUserUseCase = scope.get(GetLocalUserUseCase::class),
+            getWebViewBundleUseCase = scope.get(GetWebViewBundleUseCase::class),
+            getIconsUseCase = scope.get(GetIconsUseCase::class)
+        )
+    }
+}

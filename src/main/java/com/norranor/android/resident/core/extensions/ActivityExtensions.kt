@@ -1,0 +1,26 @@
+package com.norranor.android.resident.core.extensions
+
+import android.content.Context
+import android.os.ResultReceiver
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * With nothing focused, a new unattached View stands in so the call still has a view to read a
+ * window token from.
+ */
+fun FragmentActivity.hideKeyboard(result: ResultReceiver? = null) {
+    val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow((this.currentFocus ?: View(this)).windowToken, 0, result)
+}
+
+fun FragmentActivity.showKeyboard(edit: EditText) {
+    edit.requestFocus()
+    // Wait 500 ms after requesting focus before asking for the keyboard; 1 is SHOW_IMPLICIT.
+    edit.postDelayed({
+        val keyboard = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        keyboard.showSoftInput(edit, 1)
+    }, 500)
+}

@@ -1,0 +1,1 @@
+package com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.uimodels

@@ -1,0 +1,21 @@
+package com.norranor.android.resident.flows.community.repo
+
+import com.norranor.android.core.entities.communityfeed.database.TransactionCommunityReaction
+
+class RemovePostReactionWrite(
+    private val repository: CommunityFeedRepositorySuspend,
+    private val postId: String,
+    private val fallbackReactions: TransactionCommunityReaction,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Derived from the fallbackReactions snapshot, not the current row, so
+        // RemovePostReactionRollback can restore the same value.
+        repository.communityFeedDao.updatePostReactions(
+            postId = postId,
+            reactions = TransactionCommunityReaction.removeReaction(
+                transactions = fallbackReactions
+            )
+        )
+    }
+}

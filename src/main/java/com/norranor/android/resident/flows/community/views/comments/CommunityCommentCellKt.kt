@@ -1,0 +1,1 @@
+package com.norranor.android.resident.flows.community.views.comments

@@ -1,0 +1,12 @@
+package com.norranor.android.resident.flows.guestmanagement.usecases
+
+import com.norranor.android.core.entities.guests.Guest
+import com.norranor.android.resident.flows.guestmanagement.repo.GuestRepository
+
+class GetGuestUseCase(private val guestRepository: GuestRepository) {
+
+	suspend fun get(id: Long): Guest? {
+		// getGuest declares a non-null Guest, so this never returns null.
+		return guestRepository.getGuest(id)
+	}
+}

@@ -1,0 +1,5 @@
+package com.norranor.android.resident.flows.lease.navigation.insurance
+
+enum class InsuranceType {
+    Assurant, ProofOnly, MarketPlace;
+}

@@ -1,0 +1,1 @@
+package com.norranor.android.resident.flows.utilitywidgets.widgets.uimodels

@@ -1,0 +1,9 @@
+package com.telmetia.accesshub.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Only Gson is annotated; the Kotlin name already matches the JSON key.
+ */
+class PhoneVerificationRequest(@SerializedName("phoneNumber") val phoneNumber: String) : Serializable

@@ -1,0 +1,71 @@
+package java9.util;
+
+import j$.util.Comparator$_CC;
+import j$.util.function.Function;
+import j$.util.function.ToIntFunction;
+import j$.util.function.ToLongFunction;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+import java9.util.function.ToDoubleFunction;
+
+// comparingDouble
+
+public final class ComparingDoubleComparator implements Comparator, Serializable, j$.util.Comparator {
+
+    /**
+     * Not transient, so it is part of the serialized form. Serializing this comparator fails
+     * unless the extractor object is itself serializable.
+     */
+    public final ToDoubleFunction<Object> keyExtractor;
+
+    /**
+     * The extractor is stored as given, and nothing here rejects null.
+     */
+    public ComparingDoubleComparator(final ToDoubleFunction<Object> keyExtractor) {
+        this.keyExtractor = keyExtractor;
+    }
+
+    @Override
+    public final int compare(final Object o1, final Object o2) {
+        // All comparison logic lives in the Comparators helper; this class only carries the
+        // extractor.
+        return Comparators._lambda$comparingDouble$1e38a0fe$1(keyExtractor, o1, o2);
+    }
+
+    @Override
+    public Comparator reversed() {
+        return Comparator$_CC.$default$reversed(this);
+    }
+
+    @Override
+    public Comparator thenComparing(final Function function) {
+        return Comparator$_CC.$default$thenComparing(this, function);
+    }
+
+    @Override
+    public Comparator thenComparing(final Function function, final Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+    }
+
+    @Override
+    public Comparator thenComparing(final Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, comparator);
+    }
+
+    @Override
+    public Comparator thenComparingDouble(final j$.util.function.ToDoubleFunction function) {
+        return Comparator$_CC.$default$thenComparingDouble(this, function);
+    }
+
+    @Override
+    public Comparator thenComparingInt(final ToIntFunction function) {
+        return Comparator$_CC.$default$thenComparingInt(this, function);
+    }
+
+    @Override
+    public Comparator thenComparingLong(final ToLongFunction function) {
+        return Comparator$_CC.$default$thenComparingLong(this, function);
+    }
+}
