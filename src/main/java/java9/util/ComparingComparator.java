@@ -31,7 +31,7 @@ public final class ComparingComparator implements Comparator, Serializable, j$.u
     public final int compare(final Object o1, final Object o2) {
         // All comparison logic lives in the Comparators helper; this class only carries the
         // extractor.
-        return Comparators._lambda$comparing$2cd0d0b9$1(keyExtractor, o1, o2);
+        return Comparators.comparing(keyExtractor).compare(o1, o2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ComparingIntComparator implements Comparator, Serializable, j
     public final int compare(final Object o1, final Object o2) {
         // All comparison logic lives in the Comparators helper; this class only carries the
         // extractor.
-        return Comparators._lambda$comparingInt$535d0a$1(keyExtractor, o1, o2);
+        return Comparators.comparingInt(keyExtractor).compare(o1, o2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ComparingLongComparator implements Comparator, Serializable, 
     public final int compare(final Object o1, final Object o2) {
         // All comparison logic lives in the Comparators helper; this class only carries the
         // extractor.
-        return Comparators._lambda$comparingLong$dc7bafe8$1(keyExtractor, o1, o2);
+        return Comparators.comparingLong(keyExtractor).compare(o1, o2);
     }
 
     @Override

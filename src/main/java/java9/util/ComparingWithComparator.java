@@ -36,7 +36,7 @@ public final class ComparingWithComparator implements Comparator, Serializable, 
     public final int compare(final Object o1, final Object o2) {
         // All comparison logic lives in the Comparators helper; this class only carries the key
         // comparator and the extractor.
-        return Comparators._lambda$comparing$73019568$1(keyComparator, keyExtractor, o1, o2);
+        return Comparators.comparing(keyExtractor, keyComparator).compare(o1, o2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class EntryComparingByKey implements Comparator, Serializable, j$.u
     public final int compare(final Object o1, final Object o2) {
         // An argument that is not a Map.Entry throws ClassCastException here. A null argument
         // passes the cast unchanged.
-        return Maps.Entry._lambda$comparingByKey$bbdbfea9$1((Map.Entry) o1, (Map.Entry) o2);
+        return ((Comparator) Maps.Entry.comparingByKey()).compare((Map.Entry) o1, (Map.Entry) o2);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class EntryComparingByKeyWithComparator implements Comparator, Seri
     public final int compare(final Object o1, final Object o2) {
         // An argument that is not a Map.Entry throws ClassCastException here, before the helper
         // runs. A null argument passes the cast unchanged.
-        return Maps.Entry._lambda$comparingByKey$6d558cbf$1(keyComparator, (Map.Entry) o1, (Map.Entry) o2);
+        return Maps.Entry.comparingByKey(keyComparator).compare((Map.Entry) o1, (Map.Entry) o2);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class EntryComparingByValue implements Comparator, Serializable, j$
     public final int compare(final Object o1, final Object o2) {
         // An argument that is not a Map.Entry throws ClassCastException here. A null argument
         // passes the cast unchanged.
-        return Maps.Entry._lambda$comparingByValue$1065357e$1((Map.Entry) o1, (Map.Entry) o2);
+        return ((Comparator) Maps.Entry.comparingByValue()).compare((Map.Entry) o1, (Map.Entry) o2);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class EntryComparingByValueWithComparator implements Comparator, Se
     public final int compare(final Object o1, final Object o2) {
         // An argument that is not a Map.Entry throws ClassCastException here, before the helper
         // runs. A null argument passes the cast unchanged.
-        return Maps.Entry._lambda$comparingByValue$827a17d5$1(valueComparator, (Map.Entry) o1, (Map.Entry) o2);
+        return Maps.Entry.comparingByValue(valueComparator).compare((Map.Entry) o1, (Map.Entry) o2);
     }
 
     @Override

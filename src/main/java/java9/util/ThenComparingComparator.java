@@ -33,7 +33,7 @@ public final class ThenComparingComparator implements Comparator, Serializable, 
     public final int compare(final Object o1, final Object o2) {
         // The two comparators reach the helper in the same order they were given to the
         // constructor, so swapping the constructor arguments swaps them here too.
-        return Comparators._lambda$thenComparing$aafead48$1(first, second, o1, o2);
+        return Comparators.thenComparing(first, second).compare(o1, o2);
     }
 
     @Override

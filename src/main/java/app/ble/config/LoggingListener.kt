@@ -15,7 +15,7 @@ public class LoggingListener : ReaderConfig2 {
 
     }
 
-    override fun setEventType(eventType: Event2.EventType) {
+    override fun setEventType(eventType: Event2.Type) {
 
     }
 

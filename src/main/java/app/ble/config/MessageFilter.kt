@@ -1,7 +1,7 @@
 package app.ble.config
 
 public interface MessageFilter : EventFilter {
-    override fun filter(elements: MutableIterable<Event2>): MutableList<Event2> {
+    override fun filter(elements: Iterable<Event2>): MutableList<Event2> {
         val filteredList = mutableListOf<Event2>()
         for (element in elements) {
             val event = filter(element)

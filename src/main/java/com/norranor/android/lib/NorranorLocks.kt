@@ -49,7 +49,7 @@ object NorranorLocks {
     /**
      * An empty array means every vendor type.
      */
-    suspend fun clear(vendorTypes: Array<LockVendorType> = emptyArray()): LocksResult {
+    suspend fun clear(vararg vendorTypes: LockVendorType): LocksResult {
         val targetVendorTypes = vendorTypes.ifEmpty {
             LockVendorType.values()
         }
@@ -62,7 +62,7 @@ object NorranorLocks {
             }
             cleared = vendors.requireVendor(vendorType)
                 ?.clear()
-                ?.isSuccess() ?: false
+                ?.isSuccess ?: false
         }
 
         return LocksResult.from(cleared)
@@ -70,7 +70,7 @@ object NorranorLocks {
 
     suspend fun initialize(
         userId: String = "",
-        vendorTypes: Array<LockVendorType> = emptyArray()
+        vararg vendorTypes: LockVendorType
     ): LocksResult {
         var hasChangedUser = false
         val targetVendorTypes = vendorTypes.ifEmpty {
@@ -80,17 +80,18 @@ object NorranorLocks {
         // Checked once before the loop, so every vendor sees the same answer even though the
         // identifier is stored afterwards.
         hasChangedUser = !ConsumerRepository.isEqualToCurrentIdentifier(userId)
+        ConsumerRepository.identifier = userId
         for (vendorType in targetVendorTypes) {
             val vendor = vendors.getOrCreate(vendorType)
             // Already initialized vendors are not initialized again.
             val vendorInitialized = if (vendor.isInitialized()) {
                 true
             } else {
-                vendor.initialize(context).isSuccess()
+                vendor.initialize(context).isSuccess
             }
 
             val hasCleared = if (hasChangedUser) {
-                vendor.clear().isSuccess()
+                vendor.clear().isSuccess
             } else {
                 true
             }
@@ -114,7 +115,7 @@ object NorranorLocks {
         return vendors[vendorType]?.isInitialized() ?: false
     }
 
-    suspend fun listKeys(vendorTypes: Array<LockVendorType> = emptyArray()): LocksResult {
+    suspend fun listKeys(vararg vendorTypes: LockVendorType): LocksResult {
         val targetVendorTypes = vendorTypes.ifEmpty {
             LockVendorType.values()
         }

@@ -19,3 +19,9 @@ val Boolean?.isTrue: Boolean
     get() {
         return this == true
     }
+
+/**
+ * The same as [isTrue], for callers that call it as a function.
+ */
+@JvmName("isTrueCall")
+fun Boolean?.isTrue(): Boolean = this == true

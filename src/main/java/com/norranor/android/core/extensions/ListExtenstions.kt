@@ -7,7 +7,7 @@ package com.norranor.android.core.extensions
 inline fun <reified EnumType : Enum<EnumType>> List<String>.getEnumOrNull(): EnumType? {
     this.forEach {
         try {
-            return enumValueOf(it)
+            return enumValueOf<EnumType>(it)
         } catch (it: Exception) {
         }
     }

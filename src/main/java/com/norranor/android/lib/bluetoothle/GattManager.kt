@@ -86,9 +86,9 @@ class GattManager : CoroutineScope {
             status: Int
         ) {
             logger.v("Characteristic read: ${characteristic?.uuid} : ${characteristic?.value?.toHexString()}")
-            // On this unbuffered channel, offer() hands the event over only if a receiver is
-            // already waiting. Otherwise it returns false and the event is dropped.
-            responseChannel.offer(Response.OnCharacteristicRead(gatt, characteristic, status))
+            // On this unbuffered channel, trySend() hands the event over only if a receiver is
+            // already waiting. Otherwise it fails and the event is dropped.
+            responseChannel.trySend(Response.OnCharacteristicRead(gatt, characteristic, status))
             super.onCharacteristicRead(gatt, characteristic, status)
         }
 
@@ -99,7 +99,7 @@ class GattManager : CoroutineScope {
         ) {
             logger.v("Characteristic write: ${characteristic?.uuid} : ${characteristic?.value?.toHexString()}")
 
-            responseChannel.offer(Response.OnCharacteristicWrite(gatt, characteristic, status))
+            responseChannel.trySend(Response.OnCharacteristicWrite(gatt, characteristic, status))
             super.onCharacteristicWrite(gatt, characteristic, status)
         }
 
@@ -140,7 +140,7 @@ class GattManager : CoroutineScope {
             status: Int
         ) {
             logger.v("onDescriptorRead: ${descriptor?.uuid} : ${descriptor?.value?.toHexString()}")
-            responseChannel.offer(Response.OnDescriptorRead(gatt, descriptor, status))
+            responseChannel.trySend(Response.OnDescriptorRead(gatt, descriptor, status))
             super.onDescriptorRead(gatt, descriptor, status)
         }
 
@@ -150,13 +150,13 @@ class GattManager : CoroutineScope {
             status: Int
         ) {
             logger.v("onDescriptorWrite: ${descriptor?.uuid} : ${descriptor?.value?.toHexString()}")
-            responseChannel.offer(Response.OnDescriptorWrite(gatt, descriptor, status))
+            responseChannel.trySend(Response.OnDescriptorWrite(gatt, descriptor, status))
             super.onDescriptorWrite(gatt, descriptor, status)
         }
 
         override fun onMtuChanged(gatt: BluetoothGatt?, mtu: Int, status: Int) {
             logger.v("onMtuChanged")
-            responseChannel.offer(Response.OnMtuChanged(gatt, mtu, status))
+            responseChannel.trySend(Response.OnMtuChanged(gatt, mtu, status))
             super.onMtuChanged(gatt, mtu, status)
         }
 
@@ -172,7 +172,7 @@ class GattManager : CoroutineScope {
 
         override fun onReadRemoteRssi(gatt: BluetoothGatt?, rssi: Int, status: Int) {
             logger.v("onReadRemoteRssi")
-            responseChannel.offer(Response.OnReadRemoteRssi(gatt, rssi, status))
+            responseChannel.trySend(Response.OnReadRemoteRssi(gatt, rssi, status))
             super.onReadRemoteRssi(gatt, rssi, status)
         }
 
@@ -183,7 +183,7 @@ class GattManager : CoroutineScope {
 
         override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
             logger.v("onServicesDiscovered")
-            responseChannel.offer(Response.OnServicesDiscovered(gatt, status))
+            responseChannel.trySend(Response.OnServicesDiscovered(gatt, status))
             super.onServicesDiscovered(gatt, status)
         }
     }

@@ -17,9 +17,9 @@ object LocksDependencyTree {
     // An empty name resolves the unqualified definition of T
     inline fun <reified T> inject(name: String = ""): T {
         return if (name.isNotEmpty()) {
-            tree.koin.rootScope.get(T::class, named(name))
+            tree.koin.rootScope.get(T::class, named(name), null)
         } else {
-            tree.koin.rootScope.get(T::class)
+            tree.koin.rootScope.get(T::class, null, null)
         }
     }
 }

@@ -21,7 +21,7 @@ object ConnectService {
      * Both are resolved once, on first access to ConnectService, so the dependency tree must be
      * set up before any request. Every call then shares this api and logger.
      */
-    private val api: ConnectApi = ConnectApiFactory.getApi()
+    private val api: ConnectApi = ConnectApiFactory.api
     private val logger: LockLogger = LocksDependencyTree.tree.koin.get()
 
     // Runs the call on the dispatcher; failures are logged and yield null, otherwise the wrapped data is returned.
@@ -58,23 +58,23 @@ object ConnectService {
         keyRingsRequest: KeyRingsRequest = KeyRingsRequest()
     ): List<KeyRing>? =
         request {
-            api.getMyKeyRings(keyRingsRequest = keyRingsRequest)
+            api.getMyKeyRings(keyRingRequest = keyRingsRequest)
         }
 
     suspend fun getTemporaryKey(systemLockId: String, deviceUniqueId: String): TemporaryKeyResponse? =
         request {
-            api.getTemporaryKey(systemLockId = systemLockId, physicalDeviceUniqueId = deviceUniqueId)
+            api.getTemporaryKey(systemLockId = systemLockId, deviceUniqueId = deviceUniqueId)
         }
 
     suspend fun onboard(onboardRequest: OnboardRequest): KeyRing? =
         request {
-            api.onboard(onboardRequest = onboardRequest)
+            api.onboard(request = onboardRequest)
         }
 
     suspend fun openOrRetrieveCredentials(
         credentialsRequest: OpenOrRetrieveCredentialsRequest
     ): OpenOrRetrieveCredentialsResult? =
         request {
-            api.openOrRetrieveCredentials(credentialsRequest = credentialsRequest)
+            api.openOrRetrieveCredentials(request = credentialsRequest)
         }
 }

@@ -10,6 +10,11 @@ object ConsumerRepository {
     private const val identifierKey = "key_identifier"
 
     /**
+     * The identifier given to the last initialize call; vendors send it when onboarding.
+     */
+    var identifier: String = ""
+
+    /**
      * Resolved on first use, not when the object loads, so the dependency tree must provide a
      * Storage before either method is called.
      */

@@ -105,6 +105,11 @@ public class FragmentAddEditDelegatePermissionsBindingImpl extends FragmentAddEd
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset under the lock, so setter calls made during binding are

@@ -186,6 +186,11 @@ public class FragmentAmenityConfirmationTabBindingImpl extends FragmentAmenityCo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A setter running during this pass then

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.LivlyTextInputLayout;
+import com.google.android.material.textfield.NorranorTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norranor.android.resident.R;
@@ -42,7 +42,7 @@ public abstract class FragmentUsernamePasswordBinding extends ViewDataBinding {
   public final TextInputEditText passwordField;
 
   @NonNull
-  public final LivlyTextInputLayout passwordLayout;
+  public final NorranorTextInputLayout passwordLayout;
 
   /**
    * This is the view with id root. The layout's top view is what getRoot() returns, not this
@@ -79,7 +79,7 @@ public abstract class FragmentUsernamePasswordBinding extends ViewDataBinding {
   protected FragmentUsernamePasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextInputEditText emailField, TextInputLayout emailLayout,
       TextView forgotPasswordTextView, MaterialButton loginButton,
-      TextInputEditText passwordField, LivlyTextInputLayout passwordLayout, MotionLayout root,
+      TextInputEditText passwordField, NorranorTextInputLayout passwordLayout, MotionLayout root,
       ScrollView scrollView, Guideline startMarginGuideline, TextView titleTextView,
       MaterialToolbar toolbar, Guideline toolbarStartMarginGuideline) {
     super(_bindingComponent, _root, _localFieldCount);

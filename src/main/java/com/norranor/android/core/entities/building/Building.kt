@@ -24,7 +24,7 @@ data class Building(
 
             // Null when no Amenities service exists, its metadata is null, or the email value is
             // missing or not a String.
-            return amenitiesService?.getParsedMetadata()?.get("email") as? String
+            return amenitiesService?.parsedMetadata?.get("email") as? String
         }
 
     /**

@@ -55,7 +55,7 @@ data class Tenant(
             unit = unit,
             status = status ?: TenantStatus.Current,
             propertyId = propertyId ?: -1,
-            communityId = -1,
+            propertyUnitLeaseId = -1,
             userDetails = listOf()
         )
 

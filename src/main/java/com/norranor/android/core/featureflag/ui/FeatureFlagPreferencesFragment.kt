@@ -93,8 +93,9 @@ open class FeatureFlagPreferencesFragment : PreferenceFragmentCompat(),
         return true
     }
 
-    override fun navigate(navigationResource: Int, bundle: Bundle?) =
+    override fun navigate(navigationResource: Int, bundle: Bundle?) {
         navigationController.navigateSafe(navigationResource, bundle)
+    }
 
     override fun onBackPressed() = navigationController.popBackStack()
 

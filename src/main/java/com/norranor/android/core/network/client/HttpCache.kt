@@ -6,7 +6,7 @@ import okhttp3.Response
 private fun cacheKey(request: Request): String {
     // Only path plus method, so requests differing in query or host share one entry; "/users" with
     // GET gives "/usersGET".
-    return request.url().encodedPath() + request.method()
+    return request.url.encodedPath + request.method
 }
 
 /**
@@ -17,10 +17,10 @@ fun MutableMap<String, CachedResponse>.putRequest(request: Request, response: Re
         // peekBody copies the body without consuming it, so the response stays readable
         // downstream.
         val bodyString = response.peekBody(Long.MAX_VALUE).string()
-        val contentType = response.body()?.contentType()
+        val contentType = response.body?.contentType()
         this[cacheKey(request)] = CachedResponse(
             System.currentTimeMillis(),
-            TrimmedResponse(bodyString, response.protocol(), response.code(), response.message(), contentType)
+            TrimmedResponse(bodyString, response.protocol, response.code, response.message, contentType)
         )
     }
 }

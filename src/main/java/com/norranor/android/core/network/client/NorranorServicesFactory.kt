@@ -101,7 +101,7 @@ abstract class NorranorServicesFactory : KoinComponent {
 
   private fun buildLoggingInterceptor(): Interceptor {
     val interceptor = HttpLoggingInterceptor()
-    interceptor.level(HttpLoggingInterceptor.Level.NONE)
+    interceptor.level = HttpLoggingInterceptor.Level.NONE
     return interceptor
   }
 

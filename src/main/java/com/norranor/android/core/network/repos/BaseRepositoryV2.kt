@@ -31,7 +31,7 @@ abstract class BaseRepositoryV2 {
 
     protected suspend fun <T : Any> request(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        call: suspend () -> Response<ResponseWrapper<T>>,
+        call: suspend () -> Response<out ResponseWrapper<out T?>?>,
     ): NetworkSource<T> =
         supervisorScope {
             // Loading passes through. Success keeps the status code but exposes only the inner
@@ -47,10 +47,10 @@ abstract class BaseRepositoryV2 {
      * General request wrapper to receive [ResponseWrapper];
      * returns a [NetworkSource.Success] or a [NetworkSource.Error]
      */
-    protected suspend fun <T> requestWrapper(
+    protected suspend fun <W : ResponseWrapper<*>> requestWrapper(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        call: suspend () -> Response<ResponseWrapper<T>>,
-    ): NetworkSource<ResponseWrapper<T>> = supervisorScope {
+        call: suspend () -> Response<out W?>,
+    ): NetworkSource<W> = supervisorScope {
         // Every Throwable, cancellation included, becomes a NetworkSource.Error here, so callers
         // always get a result rather than an exception.
         withContext(dispatcher) {
@@ -66,7 +66,7 @@ abstract class BaseRepositoryV2 {
      * Handle successful requests
      */
     @Suppress("KDocMissingDocumentation")
-    internal fun <T> handleSuccess(response: Response<ResponseWrapper<T>>): NetworkSource<ResponseWrapper<T>> {
+    internal fun <W : ResponseWrapper<*>> handleSuccess(response: Response<out W?>): NetworkSource<W> {
         val wrapper = response.body()
 
         // A 2xx status alone is not enough: the body must be present and report succeeded == true,

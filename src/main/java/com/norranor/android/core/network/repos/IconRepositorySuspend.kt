@@ -32,7 +32,7 @@ class IconRepositorySuspend(
         return when (val body = request { norranorServices.getIcons() }) {
             is NetworkSource.Success -> {
                 // A success without a body is reported as an Error, and nothing is saved.
-                val networkResponse = body.data ?: return NetworkSource.Error(errorDetails = "No icons")
+                val networkResponse = body.data ?: return NetworkSource.Error(message = "No icons")
                 saveIcons(networkResponse)
 
                 // The result is re-read from preferences, so if saving was skipped this holds the

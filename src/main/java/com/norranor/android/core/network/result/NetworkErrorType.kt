@@ -41,6 +41,12 @@ enum class NetworkErrorType {
                 NonResidentError -> true
             }
         }
+
+    /**
+     * The same as [isGlobal], for callers that call it as a function.
+     */
+    @JvmName("isGlobalCall")
+    fun isGlobal(): Boolean = isGlobal
     companion object{
         /**
          * Error.message is compared against this text to spot precondition failures.

@@ -39,12 +39,10 @@ sealed class NetworkSource<out T> {
         }
     }
 
-    companion object{
-
-        /**
-         * Copies this source without its data and without the throwable of an [Error]
-         */
-        fun NetworkSource<*>.copyNothing() : NetworkSource<*>{
+    /**
+     * Copies this source without its data and without the throwable of an [Error]
+     */
+    fun copyNothing() : NetworkSource<*>{
             // The result keeps the code, message and type, but never the data or throwable.
             return when(this){
                 Loading ->
@@ -56,11 +54,11 @@ sealed class NetworkSource<out T> {
             }
         }
 
-        /**
-         * Convenience method for fetching the data of the result. Will always return `null` unless
-         * this NetworkSource is a [Success] type
-         */
-        fun<T> NetworkSource<out T?>.dataIfSuccessful() : T? {
+    /**
+     * Convenience method for fetching the data of the result. Will always return `null` unless
+     * this NetworkSource is a [Success] type
+     */
+    fun dataIfSuccessful() : T? {
             // A Success holding null data also returns null, so null alone does not mean failure.
             return when(this){
                 is Success -> data
@@ -68,6 +66,19 @@ sealed class NetworkSource<out T> {
                 Loading -> null
             }
         }
+
+    companion object{
+
+        /**
+         * The same as [NetworkSource.copyNothing], for callers that pass the source as an argument.
+         */
+        fun copyNothing(source: NetworkSource<*>) : NetworkSource<*> = source.copyNothing()
+
+        /**
+         * The same as [NetworkSource.dataIfSuccessful], for callers that pass the source as an
+         * argument.
+         */
+        fun <T> dataIfSuccessful(source: NetworkSource<T>) : T? = source.dataIfSuccessful()
 
         /**
          * These errors should be constructed when local preconditions aren't as expected.

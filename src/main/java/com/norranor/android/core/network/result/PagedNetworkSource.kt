@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.norranor.android.core.network.repos.common.NorranorBoundaryCallbackV2
 
-data class PagedNetworkSource<T>(
+data class PagedNetworkSource<T : Any>(
     val data: LiveData<PagedList<T>>?,
     val source: LiveData<NetworkSource<*>>
 ) {

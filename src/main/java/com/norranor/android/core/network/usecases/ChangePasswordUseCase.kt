@@ -10,6 +10,6 @@ class ChangePasswordUseCase(
      * Passes the repository's result through unchanged, null included.
      */
     suspend fun start(oldPassword: String, newPassword: String) : Boolean?  {
-        return authRepository.changePassword(old = oldPassword, new = newPassword)
+        return authRepository.changePassword(oldPassword = oldPassword, newPassword = newPassword)
     }
 }

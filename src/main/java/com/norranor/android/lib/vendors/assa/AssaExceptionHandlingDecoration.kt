@@ -40,7 +40,7 @@ internal class AssaExceptionHandlingDecoration(
      * may be null.
      */
     private fun Exception.asLocksResult(): LocksResult =
-        if (this is MobileKeysException) LocksResult.Failure(toLocksException(this))
+        if (this is MobileKeysException) LocksResult.Failure(toLocksException())
         else if (this is LocksException) LocksResult.Failure(this)
         else LocksResult.Failure(LocksException.internal(localizedMessage))
 

@@ -16,6 +16,7 @@ import com.norranor.android.lib.models.Key
 import com.norranor.android.lib.networking.ConnectService
 import com.norranor.android.lib.networking.models.OnboardRequest
 import com.norranor.android.lib.networking.models.OpenOrRetrieveCredentialsRequest
+import com.norranor.android.lib.storage.ConsumerRepository
 import com.norranor.android.lib.vendors.LockVendor
 import com.norranor.android.lib.vendors.LockVendorType
 
@@ -36,8 +37,8 @@ internal class AssaLockVendor : LockVendor {
     override fun isInitialized(): Boolean {
         // Peeks the conflated channel without suspending; the value is put back so readiness stays
         // readable, and an empty channel means not ready.
-        isReadyChannel.poll()?.let {
-            isReadyChannel.offer(it)
+        isReadyChannel.tryReceive().getOrNull()?.let {
+            isReadyChannel.trySend(it)
             return it
         }
         return false
@@ -45,8 +46,8 @@ internal class AssaLockVendor : LockVendor {
 
     suspend fun ensureAssaReady() {
         // Put back the last ready state so later callers can read it again
-        isReadyChannel.poll()?.let {
-            isReadyChannel.offer(it)
+        isReadyChannel.tryReceive().getOrNull()?.let {
+            isReadyChannel.trySend(it)
             return
         }
 
@@ -55,10 +56,10 @@ internal class AssaLockVendor : LockVendor {
         val newReady = withTimeoutOrNull(1500) {
             isReadyChannel.receive()
         } ?: run {
-            throw LocksException(type = ErrorType.InternalError, vendor = LockVendorType.Assa)
+            throw LocksException(errorType = ErrorType.InternalError, vendorType = LockVendorType.Assa)
         }
         // Received values are put back too, so only the first waiter ever blocks.
-        isReadyChannel.offer(newReady)
+        isReadyChannel.trySend(newReady)
     }
 
     override suspend fun initialize(context: Context): LocksResult {
@@ -91,7 +92,7 @@ internal class AssaLockVendor : LockVendor {
             return LocksResult.Failure(LocksException.internal("Assa SDK applicationStartAsync failed"))
         }
 
-        if (assaSdk.isSetupComplete) {
+        if (assaSdk.isSetupComplete()) {
             // The update result doesn't block initialization
             assaSdk.updateAsync()
         }
@@ -129,7 +130,7 @@ internal class AssaLockVendor : LockVendor {
     override suspend fun clear(): LocksResult {
         ensureAssaReady()
         // Without completed setup there are no keys to remove, so clearing counts as success.
-        if (!assaSdk.isSetupComplete) { return LocksResult.Success() }
+        if (!assaSdk.isSetupComplete()) { return LocksResult.Success() }
         assaSdk.deactivateKeys()
         val unregisterSuccess = assaSdk.unregisterAsync()
         return LocksResult.from(unregisterSuccess)
@@ -138,7 +139,7 @@ internal class AssaLockVendor : LockVendor {
     override suspend fun activate(): LocksResult {
         ensureAssaReady()
 
-        val onboardResult = ConnectService.onboard(OnboardRequest("userId"))
+        val onboardResult = ConnectService.onboard(OnboardRequest(ConsumerRepository.identifier))
             ?: return LocksResult.Failure()
 
         val lockIds = onboardResult.lockIds
@@ -166,7 +167,7 @@ internal class AssaLockVendor : LockVendor {
         if (success) {
             return LocksResult.Success()
         } else {
-            return LocksResult.Failure(LocksException("Connect API failure during activation", type = ErrorType.ServerError, LockVendorType.Assa))
+            return LocksResult.Failure(LocksException("Connect API failure during activation", errorType = ErrorType.ServerError, LockVendorType.Assa))
         }
     }
 
@@ -199,8 +200,8 @@ internal class AssaLockVendor : LockVendor {
 
     override suspend fun refresh(): LocksResult {
         ensureAssaReady()
-        if (!assaSdk.isSetupComplete) {
-            return LocksResult.Failure(LocksException(vendor = LockVendorType.Assa, type = ErrorType.SetupFailure))
+        if (!assaSdk.isSetupComplete()) {
+            return LocksResult.Failure(LocksException(vendorType = LockVendorType.Assa, errorType = ErrorType.SetupFailure))
         }
         val success = assaSdk.updateAsync()
         return LocksResult.from(success)

@@ -5,7 +5,7 @@ import com.norranor.android.lib.logging.LockLogger
 import com.norranor.android.lib.vendors.LockVendor
 import com.norranor.android.lib.vendors.VendorFactory
 
-object AssaVendorFactory: VendorFactory {
+internal object AssaVendorFactory: VendorFactory {
     override fun create(): LockVendor {
         val logger = LocksDependencyTree.tree.koin.rootScope.get<LockLogger>()
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class FetchCredentialPayloadListener(
+internal class FetchCredentialPayloadListener(
     private val continuation: Continuation<AlPullPayloadsResponse>,
     private val vendor: SchlageLockVendor
 ) : IAlListener<AlPullPayloadsResponse> {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class FetchRightsListener(
+internal class FetchRightsListener(
     private val continuation: Continuation<AlPullRightsResponse>,
     private val vendor: SchlageLockVendor
 ) : IAlListener<AlPullRightsResponse> {

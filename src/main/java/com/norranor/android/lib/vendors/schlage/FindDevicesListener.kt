@@ -4,7 +4,7 @@ import com.telmetia.accesssdk.actions.AlPlatinumDevice
 import com.telmetia.accesssdk.interfaces.IAlAccessDevice
 import com.telmetia.accesssdk.listeners.IAlDeviceSearchListener
 
-class FindDevicesListener(private val vendor: SchlageLockVendor) : IAlDeviceSearchListener {
+internal class FindDevicesListener(private val vendor: SchlageLockVendor) : IAlDeviceSearchListener {
 
     override fun onAccessDeviceFound(device: IAlAccessDevice) {
         vendor.logger.v("Found a device: $device")
@@ -12,8 +12,8 @@ class FindDevicesListener(private val vendor: SchlageLockVendor) : IAlDeviceSear
         // Only platinum devices reach the channel; other devices are logged and dropped.
         if (device is AlPlatinumDevice) {
             vendor.logger.v("${device.currentDevice.name}'s Rssi : " + device.currentDevice.rssiSearchValue)
-            // offer does not suspend; if the channel is closed or full, the device is dropped.
-            vendor.deviceChannel.offer(device)
+            // trySend does not suspend; if the channel is closed or full, the device is dropped.
+            vendor.deviceChannel.trySend(device)
         }
     }
 

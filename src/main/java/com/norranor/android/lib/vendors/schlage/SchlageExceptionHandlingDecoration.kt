@@ -5,7 +5,7 @@ import com.norranor.android.lib.LocksResult
 import com.norranor.android.lib.logging.LockLogger
 import com.norranor.android.lib.vendors.LockVendorExceptionHandlingDecoration
 
-class SchlageExceptionHandlingDecoration(impl: SchlageLockVendor, logger: LockLogger) : LockVendorExceptionHandlingDecoration(impl, logger) {
+internal class SchlageExceptionHandlingDecoration(impl: SchlageLockVendor, logger: LockLogger) : LockVendorExceptionHandlingDecoration(impl, logger) {
     override fun Exception.asLocksResult(): LocksResult {
         // LocksException values pass through unchanged. Any other exception becomes an internal
         // LocksException that keeps only its localized message.

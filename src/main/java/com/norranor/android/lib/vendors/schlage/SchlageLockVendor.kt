@@ -45,6 +45,7 @@ import com.norranor.android.lib.networking.ConnectService
 import com.norranor.android.lib.networking.models.KeyRing
 import com.norranor.android.lib.networking.models.OnboardRequest
 import com.norranor.android.lib.networking.models.OpenOrRetrieveCredentialsRequest
+import com.norranor.android.lib.storage.ConsumerRepository
 import com.norranor.android.lib.storage.secure.SecureStorage
 import com.norranor.android.lib.vendors.LockVendor
 import com.norranor.android.lib.vendors.LockVendorType
@@ -80,7 +81,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         const val searchTimeInSeconds = 10
     }
 
-    private var isScanning: Boolean = false
+    internal var isScanning: Boolean = false
     private var isUnlocking: Boolean = false
     private var wasInitialized: Boolean = false
 
@@ -90,15 +91,15 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
     private val keyManager: SchlageKeyManager = SchlageKeyManager(secureStorage)
     private val deviceSearchUtility = AlDeviceSearchUtility()
     private val foundDevices: MutableList<AlPlatinumDevice> = mutableListOf()
-    private val logger: LockLogger = LocksDependencyTree.tree.koin.get()
+    internal val logger: LockLogger = LocksDependencyTree.tree.koin.get()
 
-    private lateinit var deviceChannel: Channel<AlPlatinumDevice>
+    internal lateinit var deviceChannel: Channel<AlPlatinumDevice>
 
     override fun canManuallyUnlock(): Boolean = true
 
     override suspend fun activate(): LocksResult {
         // Onboard the user's phone
-        val keyRing = ConnectService.onboard(OnboardRequest("userId"))
+        val keyRing = ConnectService.onboard(OnboardRequest(ConsumerRepository.identifier))
         if (keyRing == null) {
             return LocksResult.Failure()
         }
@@ -116,7 +117,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         val locks =
             lockIds.asVendorSequence(vendorType = LockVendorType.SchlageEngage)
                 .filter(ActivateLockDevicesFilter)
-                .mapNotNull(ActivateLockDevicesMapper)
+                .mapNotNull(ToSchlageLockDevice)
                 .toList()
 
         return try {
@@ -238,7 +239,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
             arrayOf(AlDeviceType.BLE_Platinum),
             searchTimeInSeconds
         )
-        val knownLocks = keyManager.locks
+        val knownLocks = keyManager.getLocks()
         try {
             // keep updating when you receive a device
 
@@ -356,7 +357,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
                 keyManager.isLockAuthorized(it.paddedId)
             }
 
-        val device = devices.sortedWith(SignalStrengthDescendingComparator())
+        val device = devices.sortedWith(SchlageLockVendorTourComparator())
             .firstOrNull()
 
         if (device == null) {
@@ -411,7 +412,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
             )
             // Any acknowledgement other than Ack counts as failure, even though the data was sent.
             if (ack != AckResponse.Ack) throw IllegalStateException(
-                "Bad Ack Response: ${ack.asHex()} : ${ack.description}"
+                "Bad Ack Response: ${ack?.asHex()} : ${ack?.description}"
             )
         } catch (e: Exception) {
             logger.e(
@@ -456,7 +457,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         }
         // need to encrypt the challenge
         val challengeResponse =
-            BLEChallengeResponse(challenge, tempK).response
+            BLEChallengeResponse(challenge, tempK).getResponse()
         // With no response to send, the challenge is abandoned before anything is written to the
         // lock.
         if (challengeResponse == null) {
@@ -477,7 +478,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
 
         // The lock must acknowledge the challenge response before the database is sent.
         if (ack != AckResponse.Ack) throw IllegalStateException(
-            "Ack Error: ${ack.description}"
+            "Ack Error: ${ack?.description}"
         )
 
         logger.v("finished security challenge")
@@ -565,8 +566,8 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
 
         val response = ConnectService.openOrRetrieveCredentials(
             OpenOrRetrieveCredentialsRequest(
-                platform = "mobileKey",
-                userId = keyRing.id,
+                credentialType = "mobileKey",
+                keyRequestId = keyRing.id,
                 lockIds = targetSiteLocks
             )
         )
@@ -612,8 +613,8 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         // Each call replaces the manager's listener, so calls on one manager must not overlap. The
         // listener is set before the request so that no callback is missed.
         return suspendCoroutine { c: Continuation<AlPullPayloadsResponse> ->
-            manager.setPullAccessPayloadsListener(
-                PullAccessPayloadsListener(
+            manager.setFetchCredentialPayloadListener(
+                FetchCredentialPayloadListener(
                     c, this@SchlageLockVendor
                 )
             )
@@ -658,8 +659,8 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         val request = AlPullRightsRequest().setIgnoreCache(false)
 
         return suspendCoroutine { c: Continuation<AlPullRightsResponse> ->
-            manager.setPullAccessRightsListener(
-                PullAccessRightsListener(
+            manager.setFetchRightsListener(
+                FetchRightsListener(
                     c, this@SchlageLockVendor
                 )
             )
@@ -673,7 +674,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
     ) {
         // Keys are uppercased with Locale.ROOT to match the uppercased hex serials below. Ids in
         // locksToUnlock are compared unchanged, so only uppercase ids match.
-        val knownLocks: Map<String, LockDevice> = keyManager.locks.associateBy {
+        val knownLocks: Map<String, LockDevice> = keyManager.getLocks().associateBy {
             it.id.uppercase(Locale.ROOT)
         }
         val locksToScan = mutableMapOf<String, LockDevice>()
@@ -702,7 +703,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
             }
         }
 
-        val payloads = keyManager.payloads
+        val payloads = keyManager.getPayloads()
 
         authorizedDevices.forEach connectedDevices@{ device ->
             logger.v("authorizedDevice: ${device.currentDevice.serialNumberAsHex()}")
@@ -797,7 +798,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         dataTransferService: BluetoothGattService,
         database: String,
         tempK: String
-    ): AckResponse {
+    ): AckResponse? {
         // Every "//" is removed anywhere in the text, then surrounding whitespace is trimmed,
         // before ASCII encoding.
         val cleanedString = database.replace("//", "").trim()
@@ -848,7 +849,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
                     logger.v("Successfully enrolled device : $response")
                     // The enrolled flag is set before resuming, so it is already stored when
                     // activate continues.
-                    storageManager.mobileDeviceEnrolled = true
+                    storageManager.isMobileDeviceEnrolled = true
                     c.resume(response)
                 }
             })

@@ -6,7 +6,7 @@ import com.norranor.android.lib.storage.secure.SecureStorage
 import com.norranor.android.lib.vendors.LockVendor
 import com.norranor.android.lib.vendors.VendorFactory
 
-object SchlageVendorFactory : VendorFactory {
+internal object SchlageVendorFactory : VendorFactory {
     override fun create(): LockVendor {
         // Both dependencies come from the root Koin scope without qualifier or parameters.
         val logger: LockLogger = LocksDependencyTree.tree.koin.rootScope

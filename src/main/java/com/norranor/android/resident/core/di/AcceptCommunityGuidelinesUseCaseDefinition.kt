@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a new AcceptCommunityGuidelinesUseCase on each call. CommunityGuidelinesRepository must
  * be resolvable from the scope, or get throws.
  */
-private object AcceptCommunityGuidelinesUseCaseDefinition: Function2<Scope, DefinitionParameters, AcceptCommunityGuidelinesUseCase> {
+internal object AcceptCommunityGuidelinesUseCaseDefinition: Function2<Scope, DefinitionParameters, AcceptCommunityGuidelinesUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): AcceptCommunityGuidelinesUseCase {
         return AcceptCommunityGuidelinesUseCase(
             our.get<CommunityGuidelinesRepository>()

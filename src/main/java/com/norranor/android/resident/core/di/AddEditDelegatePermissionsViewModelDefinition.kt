@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Passes DelegateAccessUsersUseCase as delegateAccessUseCase, alongside GetLocaleUseCase. Renaming
+ * Passes DelegateAccessUsersUseCase as delegateAccessUsersUseCase, alongside GetLocaleUseCase. Renaming
  * either constructor parameter breaks these named arguments at compile time.
  */
 internal object AddEditDelegatePermissionsViewModelDefinition :
@@ -16,7 +16,7 @@ internal object AddEditDelegatePermissionsViewModelDefinition :
     override operator fun invoke(scope: Scope, params: DefinitionParameters) =
         AddEditDelegatePermissionsViewModel(
             application = scope.androidApplication(),
-            delegateAccessUseCase = scope.get<DelegateAccessUsersUseCase>(),
-            getLocaleUseCase = scope.get<GetLocaleUseCase>()
+            delegateAccessUsersUseCase = scope.get<DelegateAccessUsersUseCase>(),
+            localeUseCase = scope.get<GetLocaleUseCase>()
         )
 }

@@ -4,7 +4,6 @@ import com.norranor.android.core.analytics.AnalyticsManager
 import com.norranor.android.core.network.usecases.ObserveUserUseCase
 import com.norranor.android.resident.flows.community.addpost.AddPostViewModel
 import com.norranor.android.resident.flows.community.usecases.IsFeedReadOnlyUseCase
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters

@@ -15,8 +15,8 @@ internal object AllBookingsUseCaseDefinition :
     Function2<Scope, DefinitionParameters, AllBookingsUseCase> {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): AllBookingsUseCase =
         AllBookingsUseCase(
-            amenityRepo = scope.get<BookingAmenityRepository>(),
-            eventsRepo = scope.get<EventsRepository>(),
-            appointmentServicesRepo = scope.get<AppointmentServicesRepository>()
+            bookingsAmenityRepository = scope.get<BookingAmenityRepository>(),
+            eventsRepository = scope.get<EventsRepository>(),
+            appointmentServicesRepository = scope.get<AppointmentServicesRepository>()
         )
 }

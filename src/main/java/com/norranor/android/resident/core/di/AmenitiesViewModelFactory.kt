@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object AmenitiesViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> AmenitiesViewModel {
+    (Scope, DefinitionParameters) -> AmenitiesViewModel {
 
     /**
      * AnalyticsManager is passed as the object itself, not resolved from the scope, so a Koin
@@ -16,9 +16,9 @@ internal object AmenitiesViewModelFactory :
     override fun invoke(scope: Scope, params: DefinitionParameters): AmenitiesViewModel =
         AmenitiesViewModel(
             application = scope.androidApplication(),
-            fetchAmenitiesUseCase = scope.get(),
-            observeAmenitiesUseCase = scope.get(),
-            getLocalUserUseCase = scope.get(),
+            fetchUseCase = scope.get(),
+            observeUseCase = scope.get(),
+            getUserUseCase = scope.get(),
             analyticsManager = AnalyticsManager
         )
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object AmenityDetailsViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> AmenityDetailsViewModel {
+    (Scope, DefinitionParameters) -> AmenityDetailsViewModel {
 
     /**
      * Each scope.get() resolves by the constructor parameter's type when the factory runs. A
@@ -15,10 +15,10 @@ internal object AmenityDetailsViewModelFactory :
     override fun invoke(scope: Scope, params: DefinitionParameters): AmenityDetailsViewModel =
         AmenityDetailsViewModel(
             application = scope.androidApplication(),
-            fetchAmenityUseCase = scope.get(),
+            fetchUseCase = scope.get(),
             observeAmenityUseCase = scope.get(),
             analyticsManager = scope.get(),
-            getLocaleUseCase = scope.get(),
+            localeUseCase = scope.get(),
         )
 
 }

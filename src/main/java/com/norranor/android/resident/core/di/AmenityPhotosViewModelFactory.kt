@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object AmenityPhotosViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> AmenityPhotosViewModel {
+    (Scope, DefinitionParameters) -> AmenityPhotosViewModel {
     /**
      * The second argument is positional, so it fills the constructor's second parameter.
      * Reordering that constructor changes which dependency is resolved.

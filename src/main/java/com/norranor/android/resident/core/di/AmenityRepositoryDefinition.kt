@@ -17,7 +17,7 @@ internal object AmenityRepositoryDefinition :
         // bound, or creation fails.
         return AmenityRepositorySuspend(
             norranorServices = scope.get<NorranorServicesSuspend>(),
-            dao = scope.get<AmenityDao>()
+            amenityDao = scope.get<AmenityDao>()
         )
     }
 }

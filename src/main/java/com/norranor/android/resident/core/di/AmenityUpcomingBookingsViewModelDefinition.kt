@@ -18,8 +18,8 @@ internal object AmenityUpcomingBookingsViewModelDefinition : Function2<Scope, De
         // binding for that type is not used here.
         return AmenityUpcomingBookingsViewModel(
             application = scope.androidApplication(),
-            getAmenityBookingUseCase = scope.get(GetAmenityBookingUseCase::class),
-            updateBookingUseCase = scope.get(UpdateBookingUseCase::class),
+            getBooking = scope.get(GetAmenityBookingUseCase::class, null, null),
+            updateBooking = scope.get(UpdateBookingUseCase::class, null, null),
             analyticsManager = AnalyticsManager
         )
     }

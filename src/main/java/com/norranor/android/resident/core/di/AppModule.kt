@@ -140,7 +140,7 @@ import io.intercom.android.sdk.Intercom
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
+import org.koin.dsl.ModuleDeclaration
 
 /**
  * Koin resolves definitions when they are requested, not in the order they appear here. A
@@ -149,385 +149,379 @@ import org.koin.dsl.module
  * `viewModel` gives one instance per ViewModelStoreOwner, which is retained across configuration
  * changes. Two screens see the same view model only if they request it from the same owner.
  */
-val appModule = module {
-    // These repositories take no constructor arguments, so they pull nothing from the graph. Each
-    // is created on first injection and then shared app-wide.
-    single { AuthRepository() }
-    single { UserRepository() }
-    single { CommonRepository() }
-    single { VendorRepository() }
-    single { InsuranceRepository() }
-    single { PaymentAccountRepository() }
-    single { CommunityFeedRepository() }
-    single { CommunityGuidelinesRepository() }
-    single { GuestRepository() }
-    single { BookingAmenityRepository() }
-    single { InspectionChecklistRepository() }
-    single { ResourceRepository() }
-    single { TaskAlertRepository() }
-    single { SentimentRepository() }
-    single { PackageRepository() }
-    single { UserPackageStatusRepository() }
-    single { AmenityRepository() }
+internal val ApplicationModule: ModuleDeclaration = {
+    // Each repository is created on first injection from its definition and then shared app-wide.
+    single<AuthRepository>(definition = AuthRepositoryDefinition)
+    single<UserRepository>(definition = UserRepositoryDefinition)
+    single<CommonRepository>(definition = CommonRepositoryDefinition)
+    single<VendorRepository>(definition = VendorRepositoryDefinition)
+    single<InsuranceRepository>(definition = InsuranceRepositoryDefinition)
+    single<PaymentAccountRepository>(definition = PaymentAccountRepositoryDefinition)
+    single<CommunityFeedRepository>(definition = CommunityFeedRepositoryFactory)
+    single<CommunityGuidelinesRepository>(definition = CommunityGuidelinesRepositoryDefinition)
+    single<GuestRepository>(definition = GuestRepositoryDefinition)
+    single<BookingAmenityRepository>(definition = BookingAmenityRepositoryDefinition)
+    single<InspectionChecklistRepository>(definition = InspectionChecklistRepositoryDefinition)
+    single<ResourceRepository>(definition = ResourceRepositoryDefinition)
+    single<TaskAlertRepository>(definition = TaskAlertRepositoryDefinition)
+    single<SentimentRepository>(definition = SentimentRepositoryDefinition)
+    single<PackageRepository>(definition = PackageRepositoryDefinition)
+    single<UserPackageStatusRepository>(definition = UserPackageStatusRepositoryDefinition)
+    single<AmenityRepository>(definition = AmenityRepositoryDefinition)
 
     // Named resident preferences, also exposed as the default SharedPreferences
     val residentPreferences = named("NorranorResidentPreferences")
     // The qualifier string and the preferences file name are the same text, but they do different
     // jobs. The qualifier only matters to Koin lookups. The file name decides which stored data is
     // read, so renaming it makes previously saved values unreachable.
-    single(residentPreferences) {
-        // MODE_PRIVATE limits the file to this app's user id. androidApplication() only works if
-        // an Android context was passed when Koin was started; otherwise creating this single
-        // fails.
-        androidApplication().getSharedPreferences("NorranorResidentPreferences", Context.MODE_PRIVATE)
-    }
+    single(residentPreferences, definition = SharedPreferencesDefinition)
     // This unqualified binding delegates to the named single instead of opening the file again, so
     // `get<SharedPreferences>()` and `get(named("NorranorResidentPreferences"))` return the same
     // cached instance.
-    single<SharedPreferences> { get(residentPreferences) }
+    single<SharedPreferences>(definition = QualifiedSharedPreferencesDefinition(residentPreferences))
 
     // UTILS
-    single { NorranorNotificationManager() }
+    single<NorranorNotificationManager>(definition = NorranorNotificationManagerDefinition)
 
     // ANALYTICS
-    single { AnalyticsManager() }
+    single<AnalyticsManager>(definition = AnalyticsManagerDefinition)
 
     // CONTACTS
-    single { ContactsManager() }
+    single<ContactsManager>(definition = ContactsManagerDefinition)
 
     // EMBRACE
-    single { Embrace.getInstance() }
+    single<Embrace>(definition = EmbraceDefinition)
 
     // INTERCOM
-    single { Intercom.client() }
+    single<Intercom>(definition = IntercomDefinition)
 
     // BEACON MANAGER
-    single { NorranorBeaconManager(androidApplication()) }
+    single<NorranorBeaconManager>(definition = BeaconManagerDefinition)
 
     // This is declared after the view models above, which is fine because lookup happens at
     // injection time.
-    single { NotificationsFeedRepository() }
+    single<NotificationsFeedRepository>(definition = NotificationsFeedRepositoryDefinition)
 
     // NO LEASE ACTIVITY VIEW MODEL
-    viewModel { NoLeaseActivityViewModel() }
+    viewModel<NoLeaseActivityViewModel>(definition = NoLeaseActivityViewModelDefinition)
 
     // HOME TOOLBAR VIEW MODEL
-    viewModel { HomeToolbarViewModel() }
+    viewModel<HomeToolbarViewModel>(definition = HomeToolbarViewModelDefinition)
 
     // HOME PREDEFINED NAVIGATION VIEW MODEL
-    viewModel { HomePredefinedNavigationViewModel() }
+    viewModel<HomePredefinedNavigationViewModel>(definition = HomePredefinedNavigationViewModelDefinition)
 
     // HOME UTILITY VIEW MODEL
-    viewModel { HomeUtilityViewModel() }
+    viewModel<HomeUtilityViewModel>(definition = HomeUtilityViewModelDefinition)
 
     // HEADER UTILITY VIEW MODEL
-    viewModel { HeaderUtilityViewModel(androidApplication()) }
+    viewModel<HeaderUtilityViewModel>(definition = HeaderUtilityViewModelDefinition)
 
     // HOME WIDGET REPOSITORY
-    single { HomeWidgetsRepository() }
+    single<HomeWidgetsRepository>(definition = HomeWidgetsRepositoryDefinition)
 
     // UTILITY WIDGET VIEW MODEL
-    viewModel { UtilityWidgetsViewModel(androidApplication()) }
+    viewModel<UtilityWidgetsViewModel>(definition = UtilityWidgetsViewModelDefinition)
 
     // MENU VIEW MODEL
-    viewModel { MenuViewModel(androidApplication()) }
+    viewModel<MenuViewModel>(definition = MenuViewModelDefinition)
 
     // PAGE NAVIGATION VIEW MODEL
-    viewModel { PageNavigationViewModel() }
+    viewModel<PageNavigationViewModel>(definition = PageNavigationViewModelDefinition)
 
     // FILTER COMMUNITY VIEW MODEL
-    viewModel { FilterCommunityViewModel() }
+    viewModel<FilterCommunityViewModel>(definition = FilterCommunityViewModelDefinition)
 
     // MAIN NAVIGATION ACTIVITY VIEW MODEL
-    viewModel { MainNavigationViewModel(androidApplication()) }
+    viewModel<MainNavigationViewModel>(definition = MainNavigationViewModelDefinition)
 
     // ONBOARDING VIEW MODEL
-    viewModel { OnboardingViewModel() }
+    viewModel<OnboardingViewModel>(definition = OnboardingViewModelDefinition)
 
     // ONBOARDING STEP WEB VIEW MODEL
-    viewModel { OnboardingStepWebViewModel(androidApplication()) }
+    viewModel<OnboardingStepWebViewModel>(definition = OnboardingStepWebViewModelDefinition)
 
     // DRAWER HEADER VIEW MODEL
-    viewModel { DrawerHeaderViewModel(androidApplication()) }
+    viewModel<DrawerHeaderViewModel>(definition = DrawerHeaderViewModelDefinition)
 
     // EXTERNAL WEB VIEW MODEL
-    viewModel { ExternalWebViewModel() }
+    viewModel<ExternalWebViewModel>(definition = ExternalWebViewModelDefinition)
 
     // NAVIGATION VIEW MODEL
-    viewModel { NavigationViewModel(androidApplication()) }
+    viewModel<NavigationViewModel>(definition = NavigationViewModelDefinition)
 
     // SPLASH VIEW MODEL
-    viewModel { SplashViewModel() }
+    viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
 
     // USERNAME, PASSWORD VIEW MODEL
-    viewModel { UsernamePasswordViewModel(androidApplication()) }
+    viewModel<UsernamePasswordViewModel>(definition = UsernamePasswordViewModelDefinition)
 
     // FORGOT PASSWORD VIEW MODEL
-    viewModel { ForgotPasswordViewModel() }
+    viewModel<ForgotPasswordViewModel>(definition = ForgotPasswordViewModelDefinition)
 
     // FORGOT PASSWORD SHARED VIEW MODEL
-    viewModel { ForgotPasswordSharedViewModel(androidApplication()) }
+    viewModel<ForgotPasswordSharedViewModel>(definition = ForgotPasswordSharedViewModelDefinition)
 
     // TOS VIEW MODEL
-    viewModel { TosViewModel(androidApplication()) }
+    viewModel<TosViewModel>(definition = TosViewModelDefinition)
 
     // SETTINGS MAIN VIEW MODEL
-    viewModel { SettingsMainViewModel(androidApplication()) }
+    viewModel<SettingsMainViewModel>(definition = SettingsMainViewModelDefinition)
 
     // SETTINGS TOS VIEW MODEL
-    viewModel { SettingsTermsOfServiceViewModel(androidApplication()) }
+    viewModel<SettingsTermsOfServiceViewModel>(definition = SettingsTermsOfServiceViewModelDefinition)
 
     //  PREFERRED NAME VIEW MODEL
-    viewModel { PreferredNameViewModel(androidApplication()) }
+    viewModel<PreferredNameViewModel>(definition = PreferredNameViewModelDefinition)
 
     // FEATURE FLAG PREFERENCES VIEW MODEL
-    viewModel { FeatureFlagPreferencesViewModel(androidApplication()) }
+    viewModel<FeatureFlagPreferencesViewModel>(definition = FeatureFlagPreferencesViewModelDefinition)
 
     // NOTIFICATION PREFERENCES VIEW MODEL
-    viewModel { NotificationPreferencesViewModel(androidApplication()) }
+    viewModel<NotificationPreferencesViewModel>(definition = NotificationPreferencesViewModelDefinition)
 
     // PACKAGES VIEW MODEL
-    viewModel { PackagesContainerViewModel(androidApplication()) }
+    viewModel<PackagesContainerViewModel>(definition = PackagesContainerViewModelDefinition)
 
     // PACKAGES NEW LIST PACKAGES VIEW MODEL
-    viewModel { PackagesNewListViewModel(androidApplication()) }
+    viewModel<PackagesNewListViewModel>(definition = PackagesNewListViewModelDefinition)
 
     // PACKAGES HISTORY LIST PACKAGES VIEW MODEL
-    viewModel { PackagesHistoryListViewModel(androidApplication()) }
+    viewModel<PackagesHistoryListViewModel>(definition = PackagesHistoryListViewModelDefinition)
 
     // PACKAGE DETAILS VIEW MODEL
-    viewModel { PackageDetailsViewModel(androidApplication()) }
+    viewModel<PackageDetailsViewModel>(definition = PackageDetailsViewModelDefinition)
 
     // ENTER PHONE NUMBER VIEW MODEL
-    viewModel { EnterPhoneNumberViewModel(androidApplication()) }
+    viewModel<EnterPhoneNumberViewModel>(definition = EnterPhoneNumberViewModelDefinition)
 
     // VERIFY CODE VIEW MODEL
-    viewModel { VerifyCodeViewModel(androidApplication()) }
+    viewModel<VerifyCodeViewModel>(definition = VerifyCodeViewModelDefinition)
 
     // YOUR LEASES VIEW MODEL
-    viewModel { YourLeasesViewModel(androidApplication()) }
+    viewModel<YourLeasesViewModel>(definition = YourLeasesViewModelDefinition)
 
     // LEASE VIEW MODEL
-    viewModel { LeaseViewModel(androidApplication()) }
+    viewModel<LeaseViewModel>(definition = LeaseViewModelDefinition)
 
     // LOCKS VIEW MODEL
-    viewModel { LocksViewModel(androidApplication()) }
+    viewModel<LocksViewModel>(definition = LocksViewModelDefinition)
 
     // PACKAGE BEACON VIEW MODEL
-    viewModel { PackageBeaconViewModel(androidApplication()) }
+    viewModel<PackageBeaconViewModel>(definition = PackageBeaconViewModelDefinition)
 
     // VENDOR OFFERS FEED VIEW MODEL
-    viewModel { VendorOffersFeedViewModel() }
+    viewModel<VendorOffersFeedViewModel>(definition = VendorOffersFeedViewModelDefinition)
 
     // VENDOR OFFER VIEW MODEL
-    viewModel { VendorOfferViewModel() }
+    viewModel<VendorOfferViewModel>(definition = VendorOfferViewModelDefinition)
 
     // AMENITIES VIEW MODEL
-    viewModel { AmenitiesViewModel() }
+    viewModel<AmenitiesViewModel>(definition = AmenitiesViewModelFactory)
 
     // AMENITY DETAILS VIEW MODEL
-    viewModel { AmenityDetailsViewModel() }
+    viewModel<AmenityDetailsViewModel>(definition = AmenityDetailsViewModelFactory)
 
     // AMENITY PHOTOS VIEW MODEL
-    viewModel { AmenityPhotosViewModel() }
+    viewModel<AmenityPhotosViewModel>(definition = AmenityPhotosViewModelFactory)
 
     // FAQ VIEW MODEL
-    viewModel { FaqViewModel(androidApplication()) }
+    viewModel<FaqViewModel>(definition = FaqViewModelFactory)
 
     // REMOVE KEY VIEW MODEL
-    viewModel { RemoveKeyViewModel() }
+    viewModel<RemoveKeyViewModel>(definition = RemoveKeyViewModelFactory)
 
     // AUTHORIZED ENTRY VIEW MODEL
-    viewModel { AuthorizedEntryViewModel() }
+    viewModel<AuthorizedEntryViewModel>(definition = AuthorizedEntryViewModelFactory)
 
     // NOTIFICATIONS FEED VIEW MODEL
-    viewModel { NotificationsFeedViewModel(androidApplication()) }
+    viewModel<NotificationsFeedViewModel>(definition = NotificationsFeedViewModelFactory)
 
     // MY PROFILE VIEW MODEL
-    viewModel { MyProfileViewModel(androidApplication()) }
+    viewModel<MyProfileViewModel>(definition = MyProfileViewModelFactory)
 
     // LEASE NAVIGATION VIEW MODEL
-    viewModel { LeaseNavigationViewModel() }
+    viewModel<LeaseNavigationViewModel>(definition = LeaseNavigationViewModelFactory)
 
     // RENTAL INSURANCE VIEW MODEL
-    viewModel { RentalInsuranceViewModel() }
+    viewModel<RentalInsuranceViewModel>(definition = RentalInsuranceViewModelFactory)
 
     // INSURANCE POLICY DETAIL VIEW MODEL
-    viewModel { InsurancePolicyDetailViewModel() }
+    viewModel<InsurancePolicyDetailViewModel>(definition = InsurancePolicyDetailViewModelDefinition)
 
     // INSURANCE PAYMENT DETAIL VIEW MODEL
-    viewModel { InsurancePaymentDetailViewModel() }
+    viewModel<InsurancePaymentDetailViewModel>(definition = InsurancePaymentDetailViewModelDefinition)
 
     // INSURANCE DETAIL CONTAINER VIEW MODEL
-    viewModel { InsuranceDetailContainerViewModel() }
+    viewModel<InsuranceDetailContainerViewModel>(definition = InsuranceDetailContainerViewModelDefinition)
 
     // DELEGATE ACCESS VIEW MODEL
-    viewModel { DelegateAccessViewModel() }
+    viewModel<DelegateAccessViewModel>(definition = DelegateAccessViewModelDefinition)
 
     // MY GUESTS CONTAINER VIEW MODEL
-    viewModel { MyGuestsContainerViewModel() }
+    viewModel<MyGuestsContainerViewModel>(definition = MyGuestsContainerViewModelDefinition)
 
     // MY GUESTS TAB VIEW MODEL
-    viewModel { MyGuestsViewModel(androidApplication()) }
+    viewModel<MyGuestsViewModel>(definition = MyGuestsViewModelDefinition)
 
     // GUEST OPTIONS VIEW MODEL
-    viewModel { GuestOptionsViewModel(androidApplication()) }
+    viewModel<GuestOptionsViewModel>(definition = GuestOptionsViewModelDefinition)
 
     // ADD, EDIT GUEST VIEW MODEL
-    viewModel { AddGuestViewModel(androidApplication()) }
+    viewModel<AddGuestViewModel>(definition = AddGuestViewModelDefinition)
 
     // VIEW GUEST VIEW MODEL
-    viewModel { ViewGuestViewModel() }
+    viewModel<ViewGuestViewModel>(definition = ViewGuestViewModelDefinition)
 
     // GUEST PASS VIEW MODEL
-    viewModel { GuestPassViewModel() }
+    viewModel<GuestPassViewModel>(definition = GuestPassViewModelDefinition)
 
     // GUEST ACCESS PENDING VIEW MODEL
-    viewModel { GuestAccessPendingViewModel() }
+    viewModel<GuestAccessPendingViewModel>(definition = GuestAccessPendingViewModelDefinition)
 
     // GUEST ACCESS HISTORY VIEW MODEL
-    viewModel { GuestAccessHistoryViewModel() }
+    viewModel<GuestAccessHistoryViewModel>(definition = GuestAccessHistoryViewModelDefinition)
 
     // ADD POST VIEW MODEL
-    viewModel { AddPostViewModel() }
+    viewModel<AddPostViewModel>(definition = AddPostViewModelDefinition)
 
     // COMMUNITY GUIDELINES VIEW MODEL
-    viewModel { CommunityGuidelinesViewModel() }
+    viewModel<CommunityGuidelinesViewModel>(definition = CommunityGuidelinesViewModelDefinition)
 
     // COMMUNITY FEED VIEW MODEL
-    viewModel { CommunityFeedViewModel() }
+    viewModel<CommunityFeedViewModel>(definition = CommunityFeedViewModelDefinition)
 
     // COMMUNITY INTERACTIONS VIEW MODEL
-    viewModel { CommunityInteractionsViewModel() }
+    viewModel<CommunityInteractionsViewModel>(definition = CommunityInteractionsViewModelDefinition)
 
     // COMMUNITY GROUP FEED VIEW MODEL
-    viewModel { CommunityGroupFeedViewModel() }
+    viewModel<CommunityGroupFeedViewModel>(definition = CommunityGroupFeedViewModelDefinition)
 
     // COMMUNITY BUILDING FEED VIEW MODEL
-    viewModel { CommunityBuildingFeedViewModel() }
+    viewModel<CommunityBuildingFeedViewModel>(definition = CommunityBuildingFeedViewModelDefinition)
 
     // COMMUNITY USER FEED VIEW MODEL
-    viewModel { CommunityUserFeedViewModel() }
+    viewModel<CommunityUserFeedViewModel>(definition = CommunityUserFeedViewModelDefinition)
 
     // COMMUNITY PROFILE VIEW MODEL
-    viewModel { CommunityProfileViewModel() }
+    viewModel<CommunityProfileViewModel>(definition = CommunityProfileViewModelDefinition)
 
     // COMMUNITY FORM VIEW MODEL
-    viewModel { CommunityFormViewModel() }
+    viewModel<CommunityFormViewModel>(definition = CommunityFormViewModelDefinition)
 
     // COMMUNITY DETAILS VIEW MODEL
-    viewModel { CommunityDetailsViewModel(androidApplication()) }
+    viewModel<CommunityDetailsViewModel>(definition = CommunityDetailsViewModelDefinition)
 
     // COMMUNITY POST MENU VIEW MODEL
-    viewModel { CommunityPostMenuViewModel() }
+    viewModel<CommunityPostMenuViewModel>(definition = CommunityPostMenuViewModelDefinition)
 
     // COMMUNITY COMMENT MENU VIEW MODEL
-    viewModel { CommunityCommentMenuViewModel() }
+    viewModel<CommunityCommentMenuViewModel>(definition = CommunityCommentMenuViewModelDefinition)
 
     // COMMUNITY REACTIONS SHEET VIEW MODEL
-    viewModel { CommunityReactionsSheetViewModel() }
+    viewModel<CommunityReactionsSheetViewModel>(definition = CommunityReactionsSheetViewModelDefinition)
 
     // COMMUNITY GROUPS REPOSITORY
-    single { CommunityGroupsRepository() }
+    single<CommunityGroupsRepository>(definition = CommunityGroupsRepositoryDefinition)
 
     // COMMUNITY GROUPS USE CASES
-    single { GetCommunityGroupsUseCase(get()) }
+    single<GetCommunityGroupsUseCase>(definition = GetCommunityGroupsUseCaseDefinition)
     // A single is built once per Koin container and reused by every consumer, so any state this
     // use case keeps is shared by all screens that inject it.
-    single { UpdateCommunityGroupUseCase(get()) }
+    single<UpdateCommunityGroupUseCase>(definition = UpdateCommunityGroupUseCaseDefinition)
     // Shares the same resolution rules as the use case above. Its argument is looked up only when
     // this single is first created.
-    single { CommunityGroupEnabledUseCase(get()) }
+    single<CommunityGroupEnabledUseCase>(definition = CommunityGroupEnabledUseCaseDefinition)
     // Also a single, so every consumer of this use case gets the same instance.
-    single { CommunityGroupsAnnouncementUseCase(get()) }
+    single<CommunityGroupsAnnouncementUseCase>(definition = CommunityGroupsAnnouncementUseCaseDefinition)
 
     // GROUP ENTRY POINT VIEW MODEL
-    viewModel { GroupsEntryPointViewModel() }
+    viewModel<GroupsEntryPointViewModel>(definition = GroupsEntryPointViewModelDefinition)
 
     // BUILDING COMMUNITY GROUPS VIEW MODEL
-    viewModel { BuildingCommunityGroupsViewModel(androidApplication()) }
+    viewModel<BuildingCommunityGroupsViewModel>(definition = BuildingCommunityGroupsViewModelDefinition)
 
     // COMMUNITY GROUPS NOTIFICATIONS VIEW MODEL
-    viewModel { CommunityGroupsNotificationsViewModel(androidApplication()) }
+    viewModel<CommunityGroupsNotificationsViewModel>(definition = CommunityGroupsNotificationsViewModelDefinition)
 
     // COMMUNITY GROUP VIEW MODEL
-    viewModel { CommunityGroupViewModel(androidApplication()) }
+    viewModel<CommunityGroupViewModel>(definition = CommunityGroupViewModelDefinition)
 
     // COMMUNITY GROUP MEMBERS VIEW MODEL
-    viewModel { CommunityGroupMembersViewModel(androidApplication()) }
+    viewModel<CommunityGroupMembersViewModel>(definition = CommunityGroupMembersViewModelDefinition)
 
     // POST CATEGORY VIEW MODEL
-    viewModel { PostCategoryViewModel(androidApplication()) }
+    viewModel<PostCategoryViewModel>(definition = PostCategoryViewModelDefinition)
 
     // COMMUNITY GROUP FORM VIEW MODEL
-    viewModel { CommunityGroupFormViewModel(androidApplication()) }
+    viewModel<CommunityGroupFormViewModel>(definition = CommunityGroupFormViewModelDefinition)
 
     // INSPECTION CHECKLIST VIEW MODEL
-    viewModel { InspectionChecklistViewModel() }
+    viewModel<InspectionChecklistViewModel>(definition = InspectionChecklistViewModelDefinition)
 
     // SCHEDULER BOTTOM SHEET VIEW MODEL
-    viewModel { SchedulerBottomSheetViewModel(androidApplication()) }
+    viewModel<SchedulerBottomSheetViewModel>(definition = SchedulerBottomSheetViewModelDefinition)
 
     // AMENITY SCHEDULER TABS VIEW MODEL
-    viewModel { AmenitySchedulerViewModel(androidApplication()) }
+    viewModel<AmenitySchedulerViewModel>(definition = AmenitySchedulerViewModelDefinition)
 
     // AMENITY CONFIRMATION VIEW MODEL
-    viewModel { AmenityConfirmationViewModel(androidApplication()) }
+    viewModel<AmenityConfirmationViewModel>(definition = AmenityConfirmationViewModelDefinition)
 
     // AMENITY AVAILABILITIES VIEW MODEL
-    viewModel { AmenityAvailabilitiesViewModel(androidApplication()) }
+    viewModel<AmenityAvailabilitiesViewModel>(definition = AmenityAvailabilitiesViewModelDefinition)
 
     // AMENITY PASS BOTTOM SHEET VIEW MODEL
-    viewModel { AmenityPassBottomSheetViewModel(androidApplication()) }
+    viewModel<AmenityPassBottomSheetViewModel>(definition = AmenityPassBottomSheetViewModelDefinition)
 
     // AMENITY DAY PICKER VIEW MODEL
-    viewModel { AmenityDayPickerViewModel(androidApplication()) }
+    viewModel<AmenityDayPickerViewModel>(definition = AmenityDayPickerViewModelDefinition)
 
     // AMENITY TIME PASS VIEW MODEL
-    viewModel { AmenityTimePassViewModel(androidApplication()) }
+    viewModel<AmenityTimePassViewModel>(definition = AmenityTimePassViewModelDefinition)
 
     // AMENITY NIGHTS PASS VIEW MODEL
-    viewModel { AmenityNightsPassViewModel(androidApplication()) }
+    viewModel<AmenityNightsPassViewModel>(definition = AmenityNightsPassViewModelDefinition)
 
     // AMENITY UPCOMING BOOKINGS VIEW MODEL
-    viewModel { AmenityUpcomingBookingsViewModel() }
+    viewModel<AmenityUpcomingBookingsViewModel>(definition = AmenityUpcomingBookingsViewModelDefinition)
 
     // TASK ALERT VIEW MODEL
-    viewModel { TaskAlertViewModel() }
+    viewModel<TaskAlertViewModel>(definition = TaskAlertViewModelDefinition)
 
     // SENTIMENT RESPONSE VIEW MODEL
-    viewModel { SentimentResponseViewModel() }
+    viewModel<SentimentResponseViewModel>(definition = SentimentResponseViewModelDefinition)
 
     // RESOURCES VIEW MODELS
-    viewModel { PropertyResourcesViewModel() }
-    // Defined without arguments, so each owner gets a fresh instance with no injected context.
-    viewModel { ResidentDocumentsViewModel() }
+    viewModel<PropertyResourcesViewModel>(definition = PropertyResourcesViewModelDefinition)
+    // Each owner gets a fresh instance, built from its definition.
+    viewModel<ResidentDocumentsViewModel>(definition = ResidentDocumentsViewModelDefinition)
     // androidApplication() supplies the Application, not an Activity, so a ViewModel holding it
     // keeps no Activity alive after rotation or finish.
-    viewModel { ResourcesContainerViewModel(androidApplication()) }
+    viewModel<ResourcesContainerViewModel>(definition = ResourcesContainerViewModelDefinition)
 
     // EVENTS VIEW MODEL
-    viewModel { EventsListViewModel() }
+    viewModel<EventsListViewModel>(definition = EventsListViewModelDefinition)
 
     // BOOKINGS VIEW MODEL
-    viewModel { BookingsViewModel() }
+    viewModel<BookingsViewModel>(definition = BookingsViewModelDefinition)
 
     // POLL VIEW MODEL
-    viewModel { PollViewModel() }
+    viewModel<PollViewModel>(definition = PollViewModelDefinition)
 
     // GIFT CARD USE CASES
-    single { GetGiftCardsUseCase(get()) }
-    // `get()` takes its type from the constructor parameter and is looked up when this use case is
-    // first requested. That type must have exactly one matching unqualified definition in the
+    single<GetGiftCardsUseCase>(definition = GetGiftCardsUseCaseDefinition)
+    // The definition's `get()` takes its type from the constructor parameter and is looked up when
+    // this use case is first requested. That type must have exactly one matching unqualified definition in the
     // loaded modules.
-    single { GetGiftCardIdUseCase(get()) }
+    single<GetGiftCardIdUseCase>(definition = GetGiftCardIdUseCaseDefinition)
 
     // GIFT CARDS VIEW MODEL
-    viewModel { GiftCardsViewModel(androidApplication()) }
+    viewModel<GiftCardsViewModel>(definition = GiftCardsViewModelDefinition)
 
     // FEEDBACK USE CASE
-    single { GetFeedbackIdUseCase(get()) }
+    single<GetFeedbackIdUseCase>(definition = GetFeedbackIdUseCaseDefinition)
 
     // FEEDBACK RESPONSE VIEW MODEL
-    viewModel { FeedbackResponseViewModel(androidApplication()) }
+    viewModel<FeedbackResponseViewModel>(definition = FeedbackResponseViewModelDefinition)
 }

@@ -12,5 +12,5 @@ internal object AppointmentServicesRepositoryDefinition : Function2<Scope, Defin
      * than the Suspend implementation.
      */
     override operator fun invoke(scope: Scope, params: DefinitionParameters): AppointmentServicesRepository =
-        AppointmentServicesRepositorySuspend(dao = scope.get<AppointmentServicesDao>())
+        AppointmentServicesRepositorySuspend(appointmentServicesDao = scope.get<AppointmentServicesDao>())
 }

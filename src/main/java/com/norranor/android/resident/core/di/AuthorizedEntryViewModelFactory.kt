@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object AuthorizedEntryViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> AuthorizedEntryViewModel {
+    (Scope, DefinitionParameters) -> AuthorizedEntryViewModel {
 
     /**
      * Constructs a fresh view model on every call. Both use cases come from the scope, so Koin

@@ -2,7 +2,6 @@ package com.norranor.android.resident.core.di
 
 import com.norranor.android.core.network.repos.UserRepository
 import com.norranor.android.resident.flows.packages.usecases.BeaconPermissionsUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

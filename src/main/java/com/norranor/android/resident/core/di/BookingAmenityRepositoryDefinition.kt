@@ -18,7 +18,7 @@ internal object BookingAmenityRepositoryDefinition : Function2<Scope, Definition
    */
   override fun invoke(scope: Scope, parameters: DefinitionParameters): BookingAmenityRepository =
     BookingAmenityRepositorySuspend(
-      dao = scope.get<BookingAmenityDao>(),
+      bookingsDao = scope.get<BookingAmenityDao>(),
       norranorServices = scope.get<NorranorServicesSuspend>(),
     )
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object BookingsCountUseCaseDefinition : Function2<Scope, DefinitionParameters, BookingsCountUseCase> {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): BookingsCountUseCase =
-        BookingsCountUseCase(repo = scope.get<BookingsRepository>())
+        BookingsCountUseCase(bookingsRepository = scope.get<BookingsRepository>())
 }

@@ -22,10 +22,10 @@ internal object BookingsRepositoryDefinition :
      */
     override operator fun invoke(scope: Scope, params: DefinitionParameters): BookingsRepository =
         BookingsRepositorySuspend(
-            norranorServices = scope.get<NorranorServicesSuspend>(),
-            bookingAmenitiesDao = scope.get<BookingAmenityDao>(),
+            services = scope.get<NorranorServicesSuspend>(),
+            amenityBookingsDao = scope.get<BookingAmenityDao>(),
             eventsDao = scope.get<EventsDao>(),
-            appointmentServicesDao = scope.get<AppointmentServicesDao>(),
+            appointmentsDao = scope.get<AppointmentServicesDao>(),
             bookingsDao = scope.get<BookingsDao>(),
         )
 }

@@ -20,12 +20,12 @@ internal object BookingsViewModelDefinition : Function2<Scope, DefinitionParamet
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): BookingsViewModel {
         return BookingsViewModel(
             application = scope.androidApplication(),
-            upcomingBookingsUseCase = scope.get(UpcomingBookingsUseCase::class),
-            allBookingsUseCase = scope.get(AllBookingsUseCase::class),
-            bookingsCountUseCase = scope.get(BookingsCountUseCase::class),
-            fetchBookingsUseCase = scope.get(FetchBookingsUseCase::class),
-            analyticsManager = scope.get(AnalyticsManager::class),
-            hasFeedbackAccessUseCase = scope.get(HasFeedbackAccessUseCase::class)
+            upcomingBookings = scope.get(UpcomingBookingsUseCase::class, null, null),
+            allBookings = scope.get(AllBookingsUseCase::class, null, null),
+            countBookings = scope.get(BookingsCountUseCase::class, null, null),
+            fetchBookings = scope.get(FetchBookingsUseCase::class, null, null),
+            analyticsManager = scope.get(AnalyticsManager::class, null, null),
+            hasFeedbackAccessUseCase = scope.get(HasFeedbackAccessUseCase::class, null, null)
         )
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object CommonRepositoryDefinition : Function2<Scope, DefinitionParameters, CommonRepository> {
     override fun invoke(_this: Scope, it: DefinitionParameters): CommonRepository = CommonRepositorySuspend(
-        norranorServices = _this.get(clazz = NorranorServicesSuspend::class)
+        norranorServices = _this.get(clazz = NorranorServicesSuspend::class, qualifier = null, parameters = null)
     )
 }

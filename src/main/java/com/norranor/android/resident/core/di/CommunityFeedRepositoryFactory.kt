@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object CommunityFeedRepositoryFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> CommunityFeedRepository {
+    (Scope, DefinitionParameters) -> CommunityFeedRepository {
 
 
     /**

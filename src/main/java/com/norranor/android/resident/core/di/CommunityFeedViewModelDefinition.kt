@@ -9,7 +9,6 @@ import com.norranor.android.resident.flows.community.usecases.FollowFeedPostUseC
 import com.norranor.android.resident.flows.community.usecases.IsFeedReadOnlyUseCase
 import com.norranor.android.resident.flows.community.usecases.LikeFeedCommentUseCase
 import com.norranor.android.resident.flows.community.usecases.UpdateCommunityPostReactionsUseCase
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters

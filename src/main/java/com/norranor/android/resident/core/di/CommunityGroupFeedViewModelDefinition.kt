@@ -5,7 +5,6 @@ import com.norranor.android.resident.flows.community.groups.feed.posts.Community
 import com.norranor.android.resident.flows.community.groups.usecases.GetCommunityGroupsUseCase
 import com.norranor.android.resident.flows.community.usecases.paginationV3.GetCommunityFeedPaginationSource
 import com.norranor.android.resident.flows.community.usecases.paginationV3.GetCommunityFeedsUseCase
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters

@@ -18,8 +18,8 @@ internal object CommunityGroupsRepositoryDefinition : Function2<Scope, Definitio
    */
   override fun invoke(scope: Scope, parameters: DefinitionParameters): CommunityGroupsRepository =
     CommunityGroupsRepositorySuspend(
-      dao = scope.get<CommunityGroupsDao>(),
-      norranorServices = scope.get<NorranorServicesSuspend>(),
+      communityGroupsDao = scope.get<CommunityGroupsDao>(),
+      services = scope.get<NorranorServicesSuspend>(),
       sharedPreferences = scope.get<SharedPreferences>(),
     )
 }

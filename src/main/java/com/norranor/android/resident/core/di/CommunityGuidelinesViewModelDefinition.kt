@@ -3,7 +3,6 @@ package com.norranor.android.resident.core.di
 import com.norranor.android.resident.flows.community.guidelines.CommunityGuidelinesViewModel
 import com.norranor.android.resident.flows.community.usecases.AcceptCommunityGuidelinesUseCase
 import com.norranor.android.resident.flows.community.usecases.GetCommunityGuidelinesUseCase
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters

@@ -4,7 +4,6 @@ import com.norranor.android.core.network.repos.UserRepository
 import com.norranor.android.resident.flows.amenities.bookings.repo.BookingAmenityRepository
 import com.norranor.android.resident.flows.amenities.bookings.usecases.CreateBookingUseCase
 import com.norranor.android.resident.flows.amenities.repositories.AmenityRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

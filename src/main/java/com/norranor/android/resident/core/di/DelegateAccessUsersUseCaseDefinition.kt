@@ -16,9 +16,9 @@ internal object DelegateAccessUsersUseCaseDefinition :
     Function2<Scope, DefinitionParameters, DelegateAccessUsersUseCase> {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): DelegateAccessUsersUseCase =
         DelegateAccessUsersUseCase(
-            userRepo = scope.get<UserRepository>(),
-            associatedUserRepo = scope.get<AssociatedUserRepository>(),
-            accessControlRepo = scope.get<AccessControlRepository>(),
+            userRepository = scope.get<UserRepository>(),
+            associatedUserRepository = scope.get<AssociatedUserRepository>(),
+            accessControlRepository = scope.get<AccessControlRepository>(),
             featureFlagger = scope.get<FeatureFlagger>()
         )
 }

@@ -15,7 +15,7 @@ internal object DeleteUserPackageStatusUseCaseDefinition : Function2<Scope, Defi
         parameters: DefinitionParameters
     ): DeleteUserPackageStatusUseCase {
         return DeleteUserPackageStatusUseCase(
-            userPackageStatusRepository = scope.get<UserPackageStatusRepository>()
+            repository = scope.get<UserPackageStatusRepository>()
         )
     }
 }

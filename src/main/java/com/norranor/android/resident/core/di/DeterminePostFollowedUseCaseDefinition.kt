@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a fresh DeterminePostFollowedUseCase on each call. A missing CommunityFeedRepository
  * definition makes get throw here.
  */
-private object DeterminePostFollowedUseCaseDefinition: Function2<Scope, DefinitionParameters, DeterminePostFollowedUseCase> {
+internal object DeterminePostFollowedUseCaseDefinition: Function2<Scope, DefinitionParameters, DeterminePostFollowedUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): DeterminePostFollowedUseCase {
         return DeterminePostFollowedUseCase(
             our.get<CommunityFeedRepository>()

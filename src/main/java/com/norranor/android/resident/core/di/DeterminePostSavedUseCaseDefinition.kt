@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a fresh DeterminePostSavedUseCase on each call. A missing CommunityFeedRepository
  * definition makes get throw here.
  */
-private object DeterminePostSavedUseCaseDefinition: Function2<Scope, DefinitionParameters, DeterminePostSavedUseCase> {
+internal object DeterminePostSavedUseCaseDefinition: Function2<Scope, DefinitionParameters, DeterminePostSavedUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): DeterminePostSavedUseCase {
         return DeterminePostSavedUseCase(
             our.get<CommunityFeedRepository>()

@@ -16,9 +16,9 @@ internal object EventsListViewModelDefinition : Function2<Scope, DefinitionParam
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): EventsListViewModel {
         return EventsListViewModel(
             application = scope.androidApplication(),
-            getEventsUseCase = scope.get(GetEventsUseCase::class),
-            fetchEventsUseCase = scope.get(FetchEventsUseCase::class),
-            getLocalUserUseCase = scope.get(GetLocalUserUseCase::class),
+            getEventsUseCase = scope.get(GetEventsUseCase::class, null, null),
+            fetchEvents = scope.get(FetchEventsUseCase::class, null, null),
+            getLocalUser = scope.get(GetLocalUserUseCase::class, null, null),
         )
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FaqViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> FaqViewModel {
+    (Scope, DefinitionParameters) -> FaqViewModel {
 
     /**
      * Builds a new FaqViewModel on every call from the application and one dependency resolved

@@ -2,7 +2,6 @@ package com.norranor.android.resident.core.di
 
 import com.norranor.android.resident.flows.amenities.repositories.AmenityRepository
 import com.norranor.android.resident.flows.amenities.usecases.FetchAmenityUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

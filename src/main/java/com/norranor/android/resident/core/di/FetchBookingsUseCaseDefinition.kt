@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 internal object FetchBookingsUseCaseDefinition : Function2<Scope, DefinitionParameters, FetchBookingsUseCase> {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): FetchBookingsUseCase =
-        FetchBookingsUseCase(repo = scope.get<BookingsRepository>())
+        FetchBookingsUseCase(bookingsRepository = scope.get<BookingsRepository>())
 }

@@ -24,7 +24,7 @@ internal object FetchGuestListUseCaseDefinition : (Scope, DefinitionParameters) 
         // Both resolve from this scope, and an unregistered type makes the call throw instead of
         // yielding null.
         return FetchGuestListUseCase(
-            repository = scope.get<GuestRepository>(),
+            guestRepository = scope.get<GuestRepository>(),
             userRepository = scope.get(),
         )
     }

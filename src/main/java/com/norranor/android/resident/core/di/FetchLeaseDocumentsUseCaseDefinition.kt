@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds a new use case on every call, passing ResourceRepository before UserRepository. A missing
  * definition makes get throw.
  */
-private object FetchLeaseDocumentsUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchLeaseDocumentsUseCase> {
+internal object FetchLeaseDocumentsUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchLeaseDocumentsUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): FetchLeaseDocumentsUseCase {
         return FetchLeaseDocumentsUseCase(
             our.get<ResourceRepository>(),

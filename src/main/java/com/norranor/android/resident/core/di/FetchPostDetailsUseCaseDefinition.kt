@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The arguments are positional and follow the constructor order. Both types must be resolvable, or
  * get throws.
  */
-private object FetchPostDetailsUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPostDetailsUseCase> {
+internal object FetchPostDetailsUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPostDetailsUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): FetchPostDetailsUseCase {
         return FetchPostDetailsUseCase(
             our.get<CommunityFeedRepository>(),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The resource repository is passed first and the user repository second, matching the
  * constructor. Either lookup throws if its definition is missing.
  */
-private object FetchPropertyResourceUrlUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPropertyResourceUrlUseCase> {
+internal object FetchPropertyResourceUrlUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPropertyResourceUrlUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): FetchPropertyResourceUrlUseCase {
         return FetchPropertyResourceUrlUseCase(
             our.get<ResourceRepository>(),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The resource repository is passed first and the user repository second, matching the
  * constructor. Either lookup throws if its definition is missing.
  */
-private object FetchPropertyResourcesUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPropertyResourcesUseCase> {
+internal object FetchPropertyResourcesUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchPropertyResourcesUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): FetchPropertyResourcesUseCase {
         return FetchPropertyResourcesUseCase(
             our.get<ResourceRepository>(),

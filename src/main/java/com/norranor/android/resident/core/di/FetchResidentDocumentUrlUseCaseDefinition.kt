@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The resource repository is passed first and the user repository second, matching the
  * constructor. Either lookup throws if its definition is missing.
  */
-private object FetchResidentDocumentUrlUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchResidentDocumentUrlUseCase> {
+internal object FetchResidentDocumentUrlUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchResidentDocumentUrlUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): FetchResidentDocumentUrlUseCase {
         return FetchResidentDocumentUrlUseCase(
             our.get<ResourceRepository>(),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The resource repository is passed first and the user repository second, matching the
  * constructor. Either lookup throws if its definition is missing.
  */
-private object FetchResidentDocumentsUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchResidentDocumentsUseCase> {
+internal object FetchResidentDocumentsUseCaseDefinition: Function2<Scope, DefinitionParameters, FetchResidentDocumentsUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): FetchResidentDocumentsUseCase {
         return FetchResidentDocumentsUseCase(
             our.get<ResourceRepository>(),

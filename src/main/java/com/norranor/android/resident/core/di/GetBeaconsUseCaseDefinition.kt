@@ -4,7 +4,6 @@ import com.norranor.android.core.network.repos.PackageRepository
 import com.norranor.android.core.network.repos.UserRepository
 import com.norranor.android.core.network.usecases.GetEnabledServicesUseCase
 import com.norranor.android.resident.flows.packages.usecases.GetBeaconsUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

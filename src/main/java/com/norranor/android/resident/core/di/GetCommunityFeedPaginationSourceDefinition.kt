@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The argument order is UserRepository then CommunityFeedRepository, matching this constructor. It
  * is reversed relative to GetCommunityFeedsUseCase.
  */
-private object GetCommunityFeedPaginationSourceDefinition : Function2<Scope, DefinitionParameters, GetCommunityFeedPaginationSource> {
+internal object GetCommunityFeedPaginationSourceDefinition : Function2<Scope, DefinitionParameters, GetCommunityFeedPaginationSource> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): GetCommunityFeedPaginationSource {
         return GetCommunityFeedPaginationSource(
             our.get<UserRepository>(),

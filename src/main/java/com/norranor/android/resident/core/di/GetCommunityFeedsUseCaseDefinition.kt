@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The argument order is CommunityFeedRepository then UserRepository. It is the reverse of the
  * pagination source definition.
  */
-private object GetCommunityFeedsUseCaseDefinition : Function2<Scope, DefinitionParameters, GetCommunityFeedsUseCase> {
+internal object GetCommunityFeedsUseCaseDefinition : Function2<Scope, DefinitionParameters, GetCommunityFeedsUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): GetCommunityFeedsUseCase {
         return GetCommunityFeedsUseCase(
             our.get<CommunityFeedRepository>(),

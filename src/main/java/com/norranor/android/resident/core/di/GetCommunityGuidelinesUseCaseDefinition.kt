@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a new GetCommunityGuidelinesUseCase on each call. CommunityGuidelinesRepository must be
  * resolvable from the scope, or get throws.
  */
-private object GetCommunityGuidelinesUseCaseDefinition : Function2<Scope, DefinitionParameters, GetCommunityGuidelinesUseCase> {
+internal object GetCommunityGuidelinesUseCaseDefinition : Function2<Scope, DefinitionParameters, GetCommunityGuidelinesUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): GetCommunityGuidelinesUseCase {
         return GetCommunityGuidelinesUseCase(
             our.get<CommunityGuidelinesRepository>()

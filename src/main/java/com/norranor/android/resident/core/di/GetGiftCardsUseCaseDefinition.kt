@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetGiftCardsUseCaseDefinition : Function2<Scope, DefinitionParameters, GetGiftCardsUseCase> {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): GetGiftCardsUseCase {
-        return GetGiftCardsUseCase(rewardsRepository = scope.get(RewardsRepository::class))
+        return GetGiftCardsUseCase(rewardsRepository = scope.get(RewardsRepository::class, null, null))
     }
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * The explicit type argument makes Koin look up UserRepository, whatever the parameter type.
  */
 internal val GetGuestLimitUseCaseDefinition: Definition<GetGuestLimitUseCase> = {
-    GetGuestLimitUseCase(getUserUseCase = get<UserRepository>())
+    GetGuestLimitUseCase(userRepository = get<UserRepository>())
 }

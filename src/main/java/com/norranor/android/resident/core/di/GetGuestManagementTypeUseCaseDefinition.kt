@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val GetGuestManagementTypeUseCaseDefinition: Definition<GetGuestManagementTypeUseCase> = {
     GetGuestManagementTypeUseCase(
-        hasGuestKeyManagement = get(),
+        hasGuestKeyManagementUseCase = get(),
         guestPassUseCase = get(),
     )
 }

@@ -16,7 +16,7 @@ internal object GetGuestUseCaseDefinition : (Scope, DefinitionParameters) -> Get
         // Only the guest repository is needed. It is resolved by inferred type without a
         // qualifier, and params is unused.
         return GetGuestUseCase(
-            repository = scope.get(),
+            guestRepository = scope.get(),
         )
     }
 }

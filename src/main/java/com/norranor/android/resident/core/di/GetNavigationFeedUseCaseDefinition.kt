@@ -16,7 +16,7 @@ internal object GetNavigationFeedUseCaseDefinition : (Scope, DefinitionParameter
         // Values passed in params are ignored. The only dependency is taken from the scope by its
         // inferred type.
         return GetNavigationFeedUseCase(
-            repository = scope.get(),
+            feedRepository = scope.get(),
         )
     }
 }

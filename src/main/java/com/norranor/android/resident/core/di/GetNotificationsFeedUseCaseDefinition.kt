@@ -21,7 +21,7 @@ internal object GetNotificationsFeedUseCaseDefinition : (Scope, DefinitionParame
         // Type inference selects the definition from the repository parameter's type. No qualifier
         // is given, and nothing supplied through params reaches the use case.
         return GetNotificationsFeedUseCase(
-            repository = scope.get(),
+            feedRepository = scope.get(),
         )
     }
 }

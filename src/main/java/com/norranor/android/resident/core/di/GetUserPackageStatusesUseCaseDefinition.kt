@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object GetUserPackageStatusesUseCaseDefinition : Function2<Scope, DefinitionParameters, GetUserPackageStatusesUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GetUserPackageStatusesUseCase {
         return GetUserPackageStatusesUseCase(
-            userPackageStatusRepository = scope.get<UserPackageStatusRepository>()
+            repository = scope.get<UserPackageStatusRepository>()
         )
     }
 }

@@ -18,9 +18,9 @@ internal object GiftCardsViewModelDefinition : Function2<Scope, DefinitionParame
         // throws when the view model is created. Caller parameters are never used.
         return GiftCardsViewModel(
             application = scope.androidApplication(),
-            getGiftCardUseCase = scope.get<GetGiftCardsUseCase>(),
+            giftCardsUseCase = scope.get<GetGiftCardsUseCase>(),
             getLocalUserUseCase = scope.get<GetLocalUserUseCase>(),
-            barcodeUtils = scope.get<BarcodeFactory>(),
+            barcodeFactory = scope.get<BarcodeFactory>(),
             getGiftCardIdUseCase = scope.get<GetGiftCardIdUseCase>()
         )
     }

@@ -23,7 +23,7 @@ internal object GroupsEntryPointViewModelDefinition : Function2<Scope, Definitio
     GroupsEntryPointViewModel(
       application = scope.androidApplication(),
       isFeedReadOnlyUseCase = scope.get<IsFeedReadOnlyUseCase>(),
-      isCommunityGroupEnabledUseCase = scope.get<CommunityGroupEnabledUseCase>(),
+      communityGroupEnabledUseCase = scope.get<CommunityGroupEnabledUseCase>(),
       communityGroupsAnnouncementUseCase = scope.get<CommunityGroupsAnnouncementUseCase>(),
       featureFlagger = scope.get<FeatureFlagger>(),
     )

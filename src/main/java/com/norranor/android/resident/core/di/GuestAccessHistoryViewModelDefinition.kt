@@ -2,7 +2,6 @@ package com.norranor.android.resident.core.di
 
 import com.norranor.android.resident.flows.guestmanagement.myguests.history.GuestAccessHistoryViewModel
 import com.norranor.android.resident.flows.guestmanagement.usecases.GuestPassUseCase
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters

@@ -3,7 +3,6 @@ package com.norranor.android.resident.core.di
 import com.norranor.android.core.network.client.NorranorServicesSuspend
 import com.norranor.android.resident.flows.guestmanagement.repo.GuestRepository
 import com.norranor.android.resident.flows.guestmanagement.repo.GuestRepositorySuspend
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

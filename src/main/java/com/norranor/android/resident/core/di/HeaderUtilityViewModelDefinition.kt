@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object HeaderUtilityViewModelDefinition : Function2<Scope, DefinitionParameters, HeaderUtilityViewModel> {
     override fun invoke(_this: Scope, it: DefinitionParameters): HeaderUtilityViewModel = HeaderUtilityViewModel(
         application = _this.androidApplication(),
-        getLocalUserUseCase = _this.get(clazz = GetLocalUserUseCase::class)
+        getLocalUserUseCase = _this.get(clazz = GetLocalUserUseCase::class, qualifier = null, parameters = null)
     )
 }

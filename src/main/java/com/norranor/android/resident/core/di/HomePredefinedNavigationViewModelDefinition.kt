@@ -22,11 +22,11 @@ internal object HomePredefinedNavigationViewModelDefinition : Function2<Scope, D
      */
     override fun invoke(_this: Scope, it: DefinitionParameters): HomePredefinedNavigationViewModel = HomePredefinedNavigationViewModel(
         application = _this.androidApplication(),
-        getLocalUserUseCase = _this.get(clazz = GetLocalUserUseCase::class),
-        getDeepLinkUseCase = _this.get(clazz = GetDeepLinkUseCase::class),
-        markFeedAsSeenUseCase = _this.get(clazz = MarkFeedAsSeenUseCase::class),
-        webViewBundleUseCase = _this.get(clazz = GetWebViewBundleUseCase::class),
-        mapper = _this.get(clazz = ObjectMapper::class),
-        analyticsManager = _this.get(clazz = AnalyticsManager::class)
+        getLocalUserUseCase = _this.get(clazz = GetLocalUserUseCase::class, qualifier = null, parameters = null),
+        getDeepLinkUseCase = _this.get(clazz = GetDeepLinkUseCase::class, qualifier = null, parameters = null),
+        markFeedAsSeenUseCase = _this.get(clazz = MarkFeedAsSeenUseCase::class, qualifier = null, parameters = null),
+        getWebViewBundleUseCase = _this.get(clazz = GetWebViewBundleUseCase::class, qualifier = null, parameters = null),
+        objectMapper = _this.get(clazz = ObjectMapper::class, qualifier = null, parameters = null),
+        analyticsManager = _this.get(clazz = AnalyticsManager::class, qualifier = null, parameters = null)
     )
 }

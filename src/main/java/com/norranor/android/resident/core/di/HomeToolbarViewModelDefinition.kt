@@ -19,9 +19,9 @@ internal object HomeToolbarViewModelDefinition : Function2<Scope, DefinitionPara
      */
     override fun invoke(_this: Scope, it: DefinitionParameters): HomeToolbarViewModel = HomeToolbarViewModel(
         application = _this.androidApplication(),
-        observeUserUseCase = _this.get(clazz = ObserveUserUseCase::class),
-        fetchFeedUseCase = _this.get(clazz = FetchFeedUseCase::class),
-        observeNotificationsCountUseCase = _this.get(clazz = ObserveNotificationsCountUseCase::class),
-        analyticsManager = _this.get(clazz = AnalyticsManager::class)
+        observeUser = _this.get(clazz = ObserveUserUseCase::class, qualifier = null, parameters = null),
+        fetchFeed = _this.get(clazz = FetchFeedUseCase::class, qualifier = null, parameters = null),
+        observeNotifications = _this.get(clazz = ObserveNotificationsCountUseCase::class, qualifier = null, parameters = null),
+        analyticsManager = _this.get(clazz = AnalyticsManager::class, qualifier = null, parameters = null)
     )
 }

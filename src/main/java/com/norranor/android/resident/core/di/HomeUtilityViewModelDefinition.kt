@@ -22,11 +22,11 @@ internal object HomeUtilityViewModelDefinition : Function2<Scope, DefinitionPara
      */
     override fun invoke(_this: Scope, it: DefinitionParameters): HomeUtilityViewModel = HomeUtilityViewModel(
         application = _this.androidApplication(),
-        locksTutorialRequiredUseCase = _this.get(clazz = LocksTutorialRequiredUseCase::class),
-        analyticsManager = _this.get(clazz = AnalyticsManager::class),
-        lockVendorUseCase = _this.get(clazz = LockVendorUseCase::class),
-        delegateUserUseCase = _this.get(clazz = DelegateAccessUsersUseCase::class),
-        accessControlUseCase = _this.get(clazz = AccessControlUseCase::class),
-        nonResidentUseCase = _this.get(clazz = NonResidentUseCase::class)
+        locksTutorialRequiredUseCase = _this.get(clazz = LocksTutorialRequiredUseCase::class, qualifier = null, parameters = null),
+        analyticsManager = _this.get(clazz = AnalyticsManager::class, qualifier = null, parameters = null),
+        lockVendorUseCase = _this.get(clazz = LockVendorUseCase::class, qualifier = null, parameters = null),
+        delegateAccessUsersUseCase = _this.get(clazz = DelegateAccessUsersUseCase::class, qualifier = null, parameters = null),
+        accessControlUseCase = _this.get(clazz = AccessControlUseCase::class, qualifier = null, parameters = null),
+        nonResidentUseCase = _this.get(clazz = NonResidentUseCase::class, qualifier = null, parameters = null)
     )
 }

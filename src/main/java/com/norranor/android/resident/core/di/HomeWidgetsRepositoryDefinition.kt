@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal object HomeWidgetsRepositoryDefinition : Function2<Scope, DefinitionParameters, HomeWidgetsRepository> {
     override fun invoke(_this: Scope, it: DefinitionParameters): HomeWidgetsRepository = HomeWidgetsRepositorySuspend(
-        norranorServices = _this.get(clazz = NorranorServicesSuspend::class),
-        mapper = _this.get(clazz = ObjectMapper::class)
+        services = _this.get(clazz = NorranorServicesSuspend::class, qualifier = null, parameters = null),
+        objectMapper = _this.get(clazz = ObjectMapper::class, qualifier = null, parameters = null)
     )
 }

@@ -16,6 +16,6 @@ internal object InspectionChecklistUrlUseCaseDefinition : (Scope, DefinitionPara
         parametersHolder: DefinitionParameters
     ): InspectionChecklistUrlUseCase =
         InspectionChecklistUrlUseCase(
-            inspectionChecklistRepository = scope.get<InspectionChecklistRepository>()
+            checklistRepository = scope.get<InspectionChecklistRepository>()
         )
 }

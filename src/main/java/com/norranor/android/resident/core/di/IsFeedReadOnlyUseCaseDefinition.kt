@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Depends only on UserRepository. If that type has no definition in scope, get throws.
  */
-private object IsFeedReadOnlyUseCaseDefinition: Function2<Scope, DefinitionParameters, IsFeedReadOnlyUseCase> {
+internal object IsFeedReadOnlyUseCaseDefinition: Function2<Scope, DefinitionParameters, IsFeedReadOnlyUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): IsFeedReadOnlyUseCase {
         return IsFeedReadOnlyUseCase(
             our.get<UserRepository>()

@@ -21,10 +21,10 @@ internal object LeaseDocumentsViewModelDefinition : (Scope, DefinitionParameters
         parametersHolder: DefinitionParameters
     ): LeaseDocumentsViewModel =
         LeaseDocumentsViewModel(
-            app = scope.androidApplication(),
-            fetchLeaseDocumentsUseCase = scope.get<FetchLeaseDocumentsUseCase>(),
-            fetchLeaseDocumentUrlUseCase = scope.get<FetchLeaseDocumentUrlUseCase>(),
-            getLocaleUseCase = scope.get<GetLocaleUseCase>(),
+            application = scope.androidApplication(),
+            fetchUseCase = scope.get<FetchLeaseDocumentsUseCase>(),
+            fetchResourceUrlUseCase = scope.get<FetchLeaseDocumentUrlUseCase>(),
+            localeUseCase = scope.get<GetLocaleUseCase>(),
             analyticsManager = scope.get<AnalyticsManager>(),
             getIconsUseCase = scope.get<GetIconsUseCase>()
         )

@@ -15,8 +15,8 @@ internal object MainNavigationViewModelDefinition : (Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = MainNavigationViewModel(
         application = scope.androidApplication(),
         lockLogger = scope.get(),
-        lockTokenProvider = scope.get(),
-        getLocalUserUseCase = scope.get(),
+        tokenProvider = scope.get(),
+        localUserUseCase = scope.get(),
         lockVendorUseCase = scope.get(),
         observeNotificationsCountUseCase = scope.get(),
         markFeedAsSeenUseCase = scope.get(),

@@ -13,10 +13,10 @@ internal object MarkFeedAsSeenUseCaseDefinition : (Scope, DefinitionParameters) 
      * Builds the use case using the notification-feed repository.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): MarkFeedAsSeenUseCase {
-        // The repository type is inferred from the constructor's repository parameter. Koin throws
+        // The repository type is inferred from the constructor's feedRepository parameter. Koin throws
         // if that type is not registered.
         return MarkFeedAsSeenUseCase(
-            repository = scope.get(),
+            feedRepository = scope.get(),
         )
     }
 }

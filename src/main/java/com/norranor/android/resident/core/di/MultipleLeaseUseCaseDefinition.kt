@@ -15,7 +15,7 @@ internal object MultipleLeaseUseCaseDefinition : Function2<Scope, DefinitionPara
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MultipleLeaseUseCase {
         return MultipleLeaseUseCase(
             userRepository = scope.get<UserRepository>(),
-            feedRepository = scope.get<CommunityFeedRepository>(),
+            communityFeedRepository = scope.get<CommunityFeedRepository>(),
             communityGroupsRepository = scope.get<CommunityGroupsRepository>()
         )
     }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object MyProfileViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> MyProfileViewModel {
+    (Scope, DefinitionParameters) -> MyProfileViewModel {
 
     /**
      * Nothing is read from the definition parameters. Every dependency except the application is

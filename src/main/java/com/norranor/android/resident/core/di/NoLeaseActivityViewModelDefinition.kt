@@ -20,10 +20,10 @@ internal object NoLeaseActivityViewModelDefinition : Function2<Scope, Definition
      */
     override fun invoke(_this: Scope, it: DefinitionParameters): NoLeaseActivityViewModel = NoLeaseActivityViewModel(
         application = _this.androidApplication(),
-        logger = _this.get(clazz = LockLogger::class),
-        tokenProvider = _this.get(clazz = LockTokenProvider::class),
-        getLocalUserUseCase = _this.get(clazz = GetLocalUserUseCase::class),
-        analyticsManager = _this.get(clazz = AnalyticsManager::class),
-        lockVendorUseCase = _this.get(clazz = LockVendorUseCase::class)
+        lockLogger = _this.get(clazz = LockLogger::class, qualifier = null, parameters = null),
+        tokenProvider = _this.get(clazz = LockTokenProvider::class, qualifier = null, parameters = null),
+        localUserUseCase = _this.get(clazz = GetLocalUserUseCase::class, qualifier = null, parameters = null),
+        analyticsManager = _this.get(clazz = AnalyticsManager::class, qualifier = null, parameters = null),
+        lockVendorUseCase = _this.get(clazz = LockVendorUseCase::class, qualifier = null, parameters = null)
     )
 }

@@ -14,7 +14,7 @@ internal object NotificationPreferencesUseCasesDefinition : (Scope, DefinitionPa
         // The repository type is inferred from the constructor parameter, so scope.get() throws at
         // resolution time if no matching definition is registered.
         return NotificationPreferencesUseCases(
-            userRepository = scope.get(),
+            repository = scope.get(),
         )
     }
 }

@@ -14,8 +14,8 @@ internal object NotificationsFeedRepositoryDefinition : Function2<Scope, Definit
      * mapper must be registered in this scope, or resolution throws.
      */
     override fun invoke(_this: Scope, it: DefinitionParameters): NotificationsFeedRepository = NotificationsFeedRepositorySuspend(
-        norranorServices = _this.get(clazz = NorranorServicesSuspend::class),
-        prefs = _this.get(clazz = SharedPreferences::class),
-        mapper = _this.get(clazz = ObjectMapper::class)
+        norranorServices = _this.get(clazz = NorranorServicesSuspend::class, qualifier = null, parameters = null),
+        sharedPreferences = _this.get(clazz = SharedPreferences::class, qualifier = null, parameters = null),
+        objectMapper = _this.get(clazz = ObjectMapper::class, qualifier = null, parameters = null)
     )
 }

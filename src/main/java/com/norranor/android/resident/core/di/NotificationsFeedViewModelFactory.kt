@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object NotificationsFeedViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> NotificationsFeedViewModel {
+    (Scope, DefinitionParameters) -> NotificationsFeedViewModel {
     /**
      * objectMapper is resolved from the scope like the use cases, so the view model receives
      * whichever mapper definition the scope provides.
@@ -14,9 +14,9 @@ internal object NotificationsFeedViewModelFactory :
     override fun invoke(scope: Scope, params: DefinitionParameters): NotificationsFeedViewModel =
         NotificationsFeedViewModel(
             application = scope.androidApplication(),
-            notificationsFeedUseCase = scope.get(),
-            navigationFeedUseCase = scope.get(),
+            getNotifications = scope.get(),
+            getNavigationFeed = scope.get(),
             objectMapper = scope.get(),
-            getLocaleUseCase = scope.get()
+            localeUseCase = scope.get()
         )
 }

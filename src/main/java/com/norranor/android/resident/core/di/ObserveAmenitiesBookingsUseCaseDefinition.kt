@@ -2,7 +2,6 @@ package com.norranor.android.resident.core.di
 
 import com.norranor.android.resident.flows.amenities.bookings.repo.BookingAmenityRepository
 import com.norranor.android.resident.flows.amenities.bookings.usecases.ObserveAmenitiesBookingsUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

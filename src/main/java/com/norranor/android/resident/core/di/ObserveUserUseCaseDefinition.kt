@@ -2,7 +2,6 @@ package com.norranor.android.resident.core.di
 
 import com.norranor.android.core.network.repos.UserRepository
 import com.norranor.android.core.network.usecases.ObserveUserUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

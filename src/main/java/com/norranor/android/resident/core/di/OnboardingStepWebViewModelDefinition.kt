@@ -12,7 +12,7 @@ internal object OnboardingStepWebViewModelDefinition : (Scope, DefinitionParamet
      * pass values in.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = OnboardingStepWebViewModel(
-        application = scope.androidApplication(),
+        app = scope.androidApplication(),
         getUserUseCase = scope.get(),
     )
 }

@@ -14,7 +14,7 @@ internal object OnboardingViewModelDefinition : (Scope, DefinitionParameters) ->
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = OnboardingViewModel(
         application = scope.androidApplication(),
         observeUserUseCase = scope.get(),
-        residentLogoutUseCase = scope.get(),
+        logoutUseCase = scope.get(),
         getCredentialsUseCase = scope.get(),
         getUserUseCase = scope.get(),
         getLocaleUseCase = scope.get(),

@@ -25,7 +25,7 @@ internal object PackageRepositoryDefinition : Function2<Scope, DefinitionParamet
         return PackageRepositorySuspend(
                 contentResolver = contentResolver,
                 norranorServices = norranorServices,
-                prefs = prefs
+                sharedPreferences = prefs
         )
     }
 }

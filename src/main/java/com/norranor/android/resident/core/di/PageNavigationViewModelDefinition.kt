@@ -14,7 +14,7 @@ internal object PageNavigationViewModelDefinition : (Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = PageNavigationViewModel(
         scope.androidApplication(),
         deeplinkPageUseCase = scope.get(),
-        getLocalUserUseCase = scope.get(),
+        localUserUseCase = scope.get(),
         analyticsManager = scope.get(),
     )
 }

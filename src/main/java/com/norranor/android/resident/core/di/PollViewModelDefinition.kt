@@ -17,10 +17,10 @@ internal object PollViewModelDefinition : Function2<Scope, DefinitionParameters,
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): PollViewModel {
         return PollViewModel(
             application = scope.androidApplication(),
-            getPollUseCase = scope.get(GetPollUseCase::class),
-            updatePollOptionUseCase = scope.get(UpdatePollOptionUseCase::class),
-            validatePollUseCase = scope.get(ValidatePollUseCase::class),
-            answerPollUseCase = scope.get(AnswerPollUseCase::class)
+            getPollUseCase = scope.get(GetPollUseCase::class, null, null),
+            updatePollOptionUseCase = scope.get(UpdatePollOptionUseCase::class, null, null),
+            validatePollUseCase = scope.get(ValidatePollUseCase::class, null, null),
+            answerPollUseCase = scope.get(AnswerPollUseCase::class, null, null)
         )
     }
 }

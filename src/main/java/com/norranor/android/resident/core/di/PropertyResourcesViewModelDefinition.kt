@@ -22,13 +22,13 @@ internal object PropertyResourcesViewModelDefinition : Function2<Scope, Definiti
         // those types changes what this view model receives.
         return PropertyResourcesViewModel(
             application = scope.androidApplication(),
-            fetchPropertyResourcesUseCase = scope.get(FetchPropertyResourcesUseCase::class),
-            fetchPropertyResourceUrlUseCase = scope.get(FetchPropertyResourceUrlUseCase::class),
-            getLocaleUseCase = scope.get(GetLocaleUseCase::class),
-            analyticsManager = scope.get(AnalyticsManager::class),
-            getLocalUserUseCase = scope.get(GetLocalUserUseCase::class),
-            getWebViewBundleUseCase = scope.get(GetWebViewBundleUseCase::class),
-            getIconsUseCase = scope.get(GetIconsUseCase::class)
+            fetchUseCase = scope.get(FetchPropertyResourcesUseCase::class, null, null),
+            fetchResourceUrlUseCase = scope.get(FetchPropertyResourceUrlUseCase::class, null, null),
+            localeUseCase = scope.get(GetLocaleUseCase::class, null, null),
+            analyticsManager = scope.get(AnalyticsManager::class, null, null),
+            localUserUseCase = scope.get(GetLocalUserUseCase::class, null, null),
+            getWebViewBundleUseCase = scope.get(GetWebViewBundleUseCase::class, null, null),
+            getIconsUseCase = scope.get(GetIconsUseCase::class, null, null)
         )
     }
 }

@@ -16,7 +16,7 @@ internal object RemoveGuestUseCaseDefinition : (Scope, DefinitionParameters) -> 
         // The repository is looked up by the parameter's type without a qualifier. Koin throws if
         // no such definition exists in this scope.
         return RemoveGuestUseCase(
-            repository = scope.get(),
+            guestRepository = scope.get(),
         )
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object RemoveKeyViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> RemoveKeyViewModel {
+    (Scope, DefinitionParameters) -> RemoveKeyViewModel {
 
     /**
      * The application comes from the scope's Android context. androidApplication() fails if Koin
@@ -16,7 +16,7 @@ internal object RemoveKeyViewModelFactory :
         RemoveKeyViewModel(
             application = scope.androidApplication(),
             embrace = scope.get(),
-            lockVendorUseCase = scope.get(),
+            locksVendorUseCase = scope.get(),
             updateLockUseCase = scope.get()
         )
 

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object RentalInsuranceViewModelFactory :
-    (Scope, parametersDefinition: DefinitionParameters) -> RentalInsuranceViewModel {
+    (Scope, DefinitionParameters) -> RentalInsuranceViewModel {
 
     /**
      * Unlike the amenities overview factory, analyticsManager here is resolved from the scope, as
@@ -15,10 +15,10 @@ internal object RentalInsuranceViewModelFactory :
     override fun invoke(scope: Scope, params: DefinitionParameters): RentalInsuranceViewModel =
         RentalInsuranceViewModel(
             application = scope.androidApplication(),
-            insuranceUseCase = scope.get(),
+            residentInsuranceUseCase = scope.get(),
             residentProofUrlUseCase = scope.get(),
-            getLocalUserUseCase = scope.get(),
-            getWebViewBundleUseCase = scope.get(),
+            localUserUseCase = scope.get(),
+            webviewBundleUseCase = scope.get(),
             analyticsManager = scope.get(),
             featureFlagger = scope.get()
         )

@@ -20,11 +20,11 @@ internal object ResidentDocumentsViewModelDefinition : Function2<Scope, Definiti
         // view model is created.
         return ResidentDocumentsViewModel(
             application = scope.androidApplication(),
-            fetchResidentDocumentsUseCase = scope.get(FetchResidentDocumentsUseCase::class),
-            fetchResidentDocumentUrlUseCase = scope.get(FetchResidentDocumentUrlUseCase::class),
-            getLocaleUseCase = scope.get(GetLocaleUseCase::class),
-            analyticsManager = scope.get(AnalyticsManager::class),
-            getIconsUseCase = scope.get(GetIconsUseCase::class)
+            fetchUseCase = scope.get(FetchResidentDocumentsUseCase::class, null, null),
+            fetchResourceUrlUseCase = scope.get(FetchResidentDocumentUrlUseCase::class, null, null),
+            localeUseCase = scope.get(GetLocaleUseCase::class, null, null),
+            analyticsManager = scope.get(AnalyticsManager::class, null, null),
+            getIconsUseCase = scope.get(GetIconsUseCase::class, null, null)
         )
     }
 }

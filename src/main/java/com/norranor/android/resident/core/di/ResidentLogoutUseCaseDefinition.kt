@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Builds the logout use case from six collaborators looked up in the given Koin scope. If any one
  * of them has no definition, get throws and nothing is built.
  */
-private object ResidentLogoutUseCaseDefinition: Function2<Scope, DefinitionParameters, ResidentLogoutUseCase> {
+internal object ResidentLogoutUseCaseDefinition: Function2<Scope, DefinitionParameters, ResidentLogoutUseCase> {
     override fun invoke(our: Scope, parameters: DefinitionParameters): ResidentLogoutUseCase {
         return ResidentLogoutUseCase(
             our.get<AuthRepository>(),

@@ -16,9 +16,9 @@ internal object ResourcesContainerViewModelDefinition : Function2<Scope, Definit
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ResourcesContainerViewModel {
         return ResourcesContainerViewModel(
             application = scope.androidApplication(),
-            getLocalUserUseCase = scope.get(GetLocalUserUseCase::class),
-            getEnabledServicesUseCase = scope.get(GetEnabledServicesUseCase::class),
-            getLocaleUseCase = scope.get(GetLocaleUseCase::class)
+            localUserUseCase = scope.get(GetLocalUserUseCase::class, null, null),
+            getEnabledServicesUseCase = scope.get(GetEnabledServicesUseCase::class, null, null),
+            localeUseCase = scope.get(GetLocaleUseCase::class, null, null)
         )
     }
 }

@@ -15,8 +15,8 @@ internal object SentimentResponseViewModelDefinition : Function2<Scope, Definiti
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SentimentResponseViewModel {
         return SentimentResponseViewModel(
             application = scope.androidApplication(),
-            submitSentimentResponseUseCase = scope.get(SubmitSentimentResponseUseCase::class),
-            analyticsManager = scope.get(AnalyticsManager::class)
+            submitUseCase = scope.get(SubmitSentimentResponseUseCase::class, null, null),
+            analyticsManager = scope.get(AnalyticsManager::class, null, null)
         )
     }
 }

@@ -17,7 +17,7 @@ internal object SubmitGuestUseCaseDefinition : (Scope, DefinitionParameters) -> 
         // Both dependencies are resolved by inferred type from the constructor parameters. Neither
         // can be null, because a failed Koin lookup throws rather than returning null.
         return SubmitGuestUseCase(
-            repository = scope.get(),
+            guestRepository = scope.get(),
             userRepository = scope.get(),
         )
     }

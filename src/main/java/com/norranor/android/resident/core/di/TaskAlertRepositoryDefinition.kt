@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object TaskAlertRepositoryDefinition : Function2<Scope, DefinitionParameters, TaskAlertRepository> {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): TaskAlertRepository {
         return TaskAlertRepositorySuspend(
-            norranorServicesSuspend = scope.get(NorranorServicesSuspend::class)
+            norranorServices = scope.get(NorranorServicesSuspend::class, null, null)
         )
     }
 }

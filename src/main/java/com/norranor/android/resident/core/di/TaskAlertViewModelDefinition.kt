@@ -21,12 +21,12 @@ internal object TaskAlertViewModelDefinition : Function2<Scope, DefinitionParame
         // reordered without changing this call.
         return TaskAlertViewModel(
             application = scope.androidApplication(),
-            getTaskAlertsUseCase = scope.get(GetTaskAlertsUseCase::class),
-            analyticsManager = scope.get(AnalyticsManager::class),
-            getLocalUserUseCase = scope.get(GetLocalUserUseCase::class),
-            getWebViewBundleUseCase = scope.get(GetWebViewBundleUseCase::class),
-            delegateAccessUsersUseCase = scope.get(DelegateAccessUsersUseCase::class),
-            hasFeedbackAccessUseCase = scope.get(HasFeedbackAccessUseCase::class)
+            fetchTaskAlertsUseCase = scope.get(GetTaskAlertsUseCase::class, null, null),
+            analyticsManager = scope.get(AnalyticsManager::class, null, null),
+            getLocalUserUseCase = scope.get(GetLocalUserUseCase::class, null, null),
+            getWebViewBundleUseCase = scope.get(GetWebViewBundleUseCase::class, null, null),
+            delegateAccessUsersUseCase = scope.get(DelegateAccessUsersUseCase::class, null, null),
+            hasFeedbackAccessUseCase = scope.get(HasFeedbackAccessUseCase::class, null, null)
         )
     }
 }

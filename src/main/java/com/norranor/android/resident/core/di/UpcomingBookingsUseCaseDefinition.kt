@@ -15,9 +15,9 @@ internal object UpcomingBookingsUseCaseDefinition :
     Function2<Scope, DefinitionParameters, UpcomingBookingsUseCase> {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): UpcomingBookingsUseCase =
         UpcomingBookingsUseCase(
-            amenityRepo = scope.get<BookingAmenityRepository>(),
-            eventsRepo = scope.get<EventsRepository>(),
-            appointmentServicesRepo = scope.get<AppointmentServicesRepository>(),
+            bookingsAmenityRepository = scope.get<BookingAmenityRepository>(),
+            eventsRepository = scope.get<EventsRepository>(),
+            appointmentServicesRepository = scope.get<AppointmentServicesRepository>(),
         )
 
 }

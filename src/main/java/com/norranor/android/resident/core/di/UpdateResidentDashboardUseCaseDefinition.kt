@@ -7,14 +7,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * The residentWidgetsRepository argument is resolved by type HomeWidgetsRepository; both
+ * The homeWidgetsRepository argument is resolved by type HomeWidgetsRepository; both
  * repositories must be bound, or Koin throws before construction.
  */
 internal object UpdateResidentDashboardUseCaseDefinition : Function2<Scope, DefinitionParameters, UpdateResidentDashboardUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateResidentDashboardUseCase {
         return UpdateResidentDashboardUseCase(
             userRepository = scope.get<UserRepository>(),
-            residentWidgetsRepository = scope.get<HomeWidgetsRepository>()
+            homeWidgetsRepository = scope.get<HomeWidgetsRepository>()
         )
     }
 }

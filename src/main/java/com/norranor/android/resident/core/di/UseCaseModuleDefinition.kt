@@ -229,250 +229,250 @@ internal object UseCaseModuleDefinition : Function1<Module, Unit> {
    * this one or be rejected, depending on Koin's override setting.
    */
   override fun invoke(module: Module) {
-    // Each `get()` resolves its argument from the parameter type the compiler infers at that
+    // Most entries take their arguments from their `*Definition` objects. In the entries built
+    // inline, each `get()` resolves its argument from the parameter type the compiler infers at that
     // position. A wrong number of arguments therefore fails to compile, but an argument whose type
     // has no binding fails only at runtime. Swapping constructor parameters of different types
     // needs no edit here. Nothing in this function adds a qualifier, so two parameters of the same
     // type always receive the same bound instance.
     module.single { FetchResidentDashboardUseCase(get(),get()) }
-    module.single { ResidentDashboardPackagesUseCase(get(),get()) }
-    module.single { UpdateResidentDashboardUseCase(get(),get()) }
-    module.single { ObserveUserUseCase(get()) }
-    module.single { GetLocaleUseCase(get()) }
-    module.single { GetEnabledServicesUseCase(get()) }
-    module.single { CheckVersionUseCase(get()) }
-    module.single { DeepLinkRouteUseCase(get()) }
-    module.single { DeeplinkPageUseCase(get()) }
-    module.single { LoginUseCase(get(),get(),get(),get()) }
-    // All seven constructor arguments are resolved together when this use case is first requested.
+    module.single<ResidentDashboardPackagesUseCase>(definition = ResidentDashboardPackagesUseCaseDefinition.definition)
+    module.single<UpdateResidentDashboardUseCase>(definition = UpdateResidentDashboardUseCaseDefinition)
+    module.single<ObserveUserUseCase>(definition = ObserveUserUseCaseDefinition)
+    module.single<GetLocaleUseCase>(definition = GetLocaleUseCaseDefinition)
+    module.single<GetEnabledServicesUseCase>(definition = GetEnabledServicesUseCaseDefinition)
+    module.single<CheckVersionUseCase>(definition = CheckVersionUseCaseDefinition)
+    module.single<DeepLinkRouteUseCase>(definition = DeepLinkRouteUseCaseDefinition)
+    DeeplinkPageUseCaseDefinition.register(module)
+    module.single { LoginUseCase(get(),get()) }
+    // All six constructor arguments are resolved together when this use case is first requested.
     // Every one of those types must be bound somewhere in the container, even though they are only
     // needed on the path that uses this class.
-    module.single { ResidentLogoutUseCase(get(),get(),get(),get(),get(),get(),get()) }
-    module.single { ForgotPasswordUseCase(get()) }
-    module.single { UpdateAvatarUseCase(get()) }
-    module.single { TosUseCase(get()) }
-    // This constructor takes no arguments, yet as a `single` one instance still serves every
-    // caller for the life of the container. The same applies to the other no-argument singles,
-    // such as `HasValidCredentialsUseCase`, `BeaconPermissionsUseCase` and
-    // `IsStreamInitializedUseCase`.
-    module.single { RolesUseCase() }
+    module.single<ResidentLogoutUseCase>(definition = ResidentLogoutUseCaseDefinition)
+    module.single<ForgotPasswordUseCase>(definition = ForgotPasswordUseCaseDefinition)
+    module.single<UpdateAvatarUseCase>(definition = UpdateAvatarUseCaseDefinition)
+    module.single<TosUseCase>(definition = TosUseCaseDefinition)
+    // As a `single`, one instance serves every caller for the life of the container. The same
+    // applies to the other singles, such as `HasValidCredentialsUseCase`, `BeaconPermissionsUseCase`
+    // and `IsStreamInitializedUseCase`.
+    module.single<RolesUseCase>(definition = RolesUseCaseFactory)
     // The repository and the use case built on it are both singles in one container, so the use
     // case receives the shared repository instance rather than a copy of its own. The same pattern
     // repeats for the events, bookings, renewer, polls, vehicles, pets, messaging and feedback
     // repositories below.
-    module.single { PreferredNameRepository(get()) }
-    module.single { UpdatePreferredNameUseCase(get()) }
-    module.single { GetVendorsUseCase(get()) }
-    module.single { ObserveVendorsUseCase(get(),get()) }
-    module.single { SendEmailUseCase(get()) }
-    module.single { ServicesUseCase(get()) }
-    module.single { GetCredentialsUseCase(get(),get()) }
-    module.single { HasValidCredentialsUseCase() }
-    module.single { GetUserUseCase(get()) }
-    module.single { GetLocalUserUseCase(get()) }
-    module.single { MultipleLeaseUseCase(get()) }
-    module.single { FetchPackagesUseCase(get()) }
-    module.single { GetUserPackageStatusesUseCase(get()) }
-    module.single { UpdatePackageStatusUseCase(get()) }
-    module.single { DeleteUserPackageStatusUseCase(get()) }
-    module.single { ObservePackagesUseCase(get()) }
-    module.single { GetPackageUseCase(get(),get()) }
-    module.single { BeaconPermissionModalUseCase(get()) }
-    module.single { GetBeaconsUseCase(get()) }
-    module.single { BeaconPermissionsUseCase() }
+    module.single<PreferredNameRepository>(definition = PreferredNameRepositoryDefinition)
+    module.single<UpdatePreferredNameUseCase>(definition = UpdatePreferredNameUseCaseDefinition)
+    module.single<GetVendorsUseCase>(definition = GetVendorsUseCaseDefinition)
+    module.single<ObserveVendorsUseCase>(definition = ObserveVendorsUseCaseDefinition)
+    module.single<SendEmailUseCase>(definition = SendEmailUseCaseDefinition.definition)
+    module.single<ServicesUseCase>(definition = ServicesUseCaseDefinition)
+    module.single<GetCredentialsUseCase>(definition = GetCredentialsUseCaseDefinition)
+    module.single<HasValidCredentialsUseCase>(definition = HasValidCredentialsUseCaseDefinition)
+    module.single<GetUserUseCase>(definition = GetUserUseCaseDefinition)
+    module.single<GetLocalUserUseCase>(definition = GetLocalUserUseCaseDefinition)
+    module.single<MultipleLeaseUseCase>(definition = MultipleLeaseUseCaseDefinition)
+    module.single<FetchPackagesUseCase>(definition = FetchPackagesUseCaseDefinition)
+    module.single<GetUserPackageStatusesUseCase>(definition = GetUserPackageStatusesUseCaseDefinition)
+    module.single<UpdatePackageStatusUseCase>(definition = UpdatePackageStatusUseCaseDefinition)
+    module.single<DeleteUserPackageStatusUseCase>(definition = DeleteUserPackageStatusUseCaseDefinition)
+    module.single<ObservePackagesUseCase>(definition = ObservePackagesUseCaseDefinition)
+    module.single<GetPackageUseCase>(definition = GetPackageUseCaseDefinition)
+    module.single<BeaconPermissionModalUseCase>(definition = BeaconPermissionModalUseCaseDefinition)
+    module.single<GetBeaconsUseCase>(definition = GetBeaconsUseCaseDefinition)
+    module.single<BeaconPermissionsUseCase>(definition = BeaconPermissionsUseCaseDefinition)
     // This fully qualified name refers to the same class as the import at the top, so the binding
     // key is the imported type. The same holds for the other fully qualified names in this
     // function. Writing it this way changes neither what is bound nor how callers request it.
-    module.single { com.norranor.android.resident.flows.packages.usecases.OpenStorageRoomUseCase(get(),get(),get()) }
-    module.single { RequestAuthCodeByPhoneUseCase(get()) }
-    module.single { GetGlobalCallingCodeUseCase(get()) }
-    module.single { FetchAmenitiesUseCase(get()) }
-    module.single { FetchAmenityUseCase(get()) }
-    module.single { ObserveAmenitiesUseCase(get()) }
-    module.single { ObserveAmenityUseCase(get()) }
-    module.single { FetchAmenitiesBookingsUseCase(get(),get(),get()) }
-    module.single { BookingCountUseCase(get()) }
-    module.single { ObserveAmenitiesBookingsUseCase(get()) }
-    module.single { UpdateBookingUseCase(get(),get()) }
-    module.single { com.norranor.android.resident.flows.amenities.bookings.usecases.CreateBookingUseCase(get()) }
-    module.single { GetAmenityDetailsUseCase(get()) }
-    module.single { GetTimeSlotsUseCase(get()) }
-    module.single { GetSafeAmenityInfoUseCase(get(),get(),get()) }
-    module.single { GetAmenityBookingUseCase(get()) }
-    module.single { ObserveAmenityBookingUseCase(get()) }
-    module.single { AuthorizedEntryTutorialRequiredUseCase() }
-    module.single { AuthorizedEntrySettingsUseCase(get(),get(),get()) }
-    module.single { LocksTutorialRequiredUseCase(get(),get(),get(),get(),get(),get()) }
-    module.single { LockVendorUseCase(get()) }
-    module.single { UpdateLockUseCase(get(),get(),get(),get()) }
-    module.single { GetPackageIdUseCase(get(),get()) }
-    module.single { GetPackageStatusUseCase(get(),get(),get(),get(),get()) }
-    module.single { ObserveNotificationsCountUseCase(get()) }
-    module.single { FetchFeedUseCase(get()) }
-    module.single { NotificationPreferencesUseCases(get(),get()) }
-    module.single { GetResidentPolicyDetailsUseCase(get(),get()) }
-    module.single { ResidentProofUrlUseCase() }
-    module.single { ResidentInsuranceUseCase(get(),get(),get()) }
-    module.single { HasPaymentAccountUseCase(get(),get()) }
-    module.single { GetPaymentOverviewUseCase(get(),get()) }
-    module.single { MarkFeedAsSeenUseCase(get()) }
-    module.single { GetNavigationFeedUseCase(get()) }
-    module.single { GetNotificationsFeedUseCase(get(),get()) }
-    module.single { GetWebViewBundleUseCase() }
-    module.single { FetchGuestListUseCase(get()) }
-    module.single { GetGuestUseCase(get(),get(),get()) }
-    module.single { RemoveGuestUseCase(get(),get()) }
-    module.single { SubmitGuestUseCase(get(),get()) }
-    module.single { HasGuestKeyManagementUseCase(get()) }
-    module.single { SendGuestKeyUseCase(get(),get(),get(),get()) }
-    module.single { GetGuestLimitUseCase(get(),get()) }
-    module.single { GuestPassUseCase(get(),get()) }
-    module.single { SendGuestPassUseCase(get(),get()) }
-    module.single { GetGuestManagementTypeUseCase(get(),get(),get()) }
-    module.single { UpdateGuestPassStatusUseCase(get()) }
-    module.single { FetchMyFeedUseCase(get(),get(),get()) }
-    module.single { FetchBuildingFeedUseCase(get(),get(),get(),get()) }
-    module.single { CreateFeedPostUseCase(get(),get(),get()) }
-    module.single { EditFeedPostUseCase(get()) }
-    module.single { FollowFeedPostUseCase(get()) }
-    module.single { SaveFeedPostUseCase(get()) }
-    module.single { CreateFeedCommentUseCase(get()) }
-    module.single { GetFeedCommentUseCase(get()) }
-    module.single { EditFeedCommentUseCase(get()) }
-    module.single { HideFeedCommentUseCase(get()) }
-    module.single { ReportFeedCommentUseCase(get()) }
-    module.single { DetermineCommentOwnerUseCase(get()) }
-    module.single { LikeFeedCommentUseCase(get()) }
-    module.single { DeleteFeedCommentUseCase(get()) }
-    module.single { HideFeedPostUseCase(get()) }
-    module.single { ReportFeedPostUseCase(get()) }
-    module.single { UpdateCommunityPostReactionsUseCase(get()) }
+    module.single<com.norranor.android.resident.flows.packages.usecases.OpenStorageRoomUseCase>(definition = OpenStorageRoomUseCaseDefinition)
+    module.single<RequestAuthCodeByPhoneUseCase>(definition = RequestAuthCodeByPhoneUseCaseDefinition)
+    module.single<GetGlobalCallingCodeUseCase>(definition = GetGlobalCallingCodeUseCaseDefinition)
+    module.single<FetchAmenitiesUseCase>(definition = FetchAmenitiesUseCaseDefinition)
+    module.single<FetchAmenityUseCase>(definition = FetchAmenityUseCaseDefinition)
+    module.single<ObserveAmenitiesUseCase>(definition = ObserveAmenitiesUseCaseDefinition)
+    module.single<ObserveAmenityUseCase>(definition = ObserveAmenityUseCaseDefinition)
+    module.single<FetchAmenitiesBookingsUseCase>(definition = FetchAmenitiesBookingsUseCaseDefinition)
+    module.single<BookingCountUseCase>(definition = BookingCountUseCaseDefinition)
+    module.single<ObserveAmenitiesBookingsUseCase>(definition = ObserveAmenitiesBookingsUseCaseDefinition)
+    module.single<UpdateBookingUseCase>(definition = UpdateBookingUseCaseDefinition)
+    module.single<com.norranor.android.resident.flows.amenities.bookings.usecases.CreateBookingUseCase>(definition = CreateBookingUseCaseDefinition)
+    module.single<GetAmenityDetailsUseCase>(definition = GetAmenityDetailsUseCaseDefinition)
+    module.single<GetTimeSlotsUseCase>(definition = GetTimeSlotsUseCaseDefinition)
+    module.single<GetSafeAmenityInfoUseCase>(definition = GetSafeAmenityInfoUseCaseDefinition)
+    module.single<GetAmenityBookingUseCase>(definition = GetAmenityBookingUseCaseDefinition)
+    module.single<ObserveAmenityBookingUseCase>(definition = ObserveAmenityBookingUseCaseDefinition)
+    module.single<AuthorizedEntryTutorialRequiredUseCase>(definition = AuthorizedEntryTutorialRequiredUseCaseDefinition)
+    module.single<AuthorizedEntrySettingsUseCase>(definition = AuthorizedEntrySettingsUseCaseDefinition)
+    module.single<LocksTutorialRequiredUseCase>(definition = LocksTutorialRequiredUseCaseDefinition)
+    module.single<LockVendorUseCase>(definition = LockVendorUseCaseDefinition)
+    module.single<UpdateLockUseCase>(definition = UpdateLockUseCaseDefinition)
+    module.single<GetPackageIdUseCase>(definition = GetPackageIdUseCaseDefinition)
+    module.single<GetPackageStatusUseCase>(definition = GetPackageStatusUseCaseDefinition)
+    module.single<ObserveNotificationsCountUseCase>(definition = ObserveNotificationsCountUseCaseDefinition)
+    module.single<FetchFeedUseCase>(definition = FetchFeedUseCaseDefinition)
+    module.single<NotificationPreferencesUseCases>(definition = NotificationPreferencesUseCasesDefinition)
+    module.single<GetResidentPolicyDetailsUseCase>(definition = GetResidentPolicyDetailsUseCaseDefinition)
+    module.single<ResidentProofUrlUseCase>(definition = ResidentProofUrlUseCaseDefinition)
+    module.single<ResidentInsuranceUseCase>(definition = ResidentInsuranceUseCaseDefinition)
+    module.single<HasPaymentAccountUseCase>(definition = HasPaymentAccountUseCaseDefinition)
+    module.single<GetPaymentOverviewUseCase>(definition = GetPaymentOverviewUseCaseDefinition)
+    module.single<MarkFeedAsSeenUseCase>(definition = MarkFeedAsSeenUseCaseDefinition)
+    module.single<GetNavigationFeedUseCase>(definition = GetNavigationFeedUseCaseDefinition)
+    module.single<GetNotificationsFeedUseCase>(definition = GetNotificationsFeedUseCaseDefinition)
+    module.single<GetWebViewBundleUseCase>(definition = GetWebViewBundleUseCaseDefinition)
+    module.single<FetchGuestListUseCase>(definition = FetchGuestListUseCaseDefinition)
+    module.single<GetGuestUseCase>(definition = GetGuestUseCaseDefinition)
+    module.single<RemoveGuestUseCase>(definition = RemoveGuestUseCaseDefinition)
+    module.single<SubmitGuestUseCase>(definition = SubmitGuestUseCaseDefinition)
+    module.single<HasGuestKeyManagementUseCase>(definition = HasGuestKeyManagementUseCaseDefinition)
+    module.single<SendGuestKeyUseCase>(definition = SendGuestKeyUseCaseDefinition)
+    module.single<GetGuestLimitUseCase>(definition = GetGuestLimitUseCaseDefinition)
+    module.single<GuestPassUseCase>(definition = GuestPassUseCaseDefinition)
+    module.single<SendGuestPassUseCase>(definition = SendGuestPassUseCaseDefinition)
+    module.single<GetGuestManagementTypeUseCase>(definition = GetGuestManagementTypeUseCaseDefinition)
+    module.single<UpdateGuestPassStatusUseCase>(definition = UpdateGuestPassStatusUseCaseDefinition)
+    module.single<FetchMyFeedUseCase>(definition = FetchMyFeedUseCaseDefinition)
+    module.single<FetchBuildingFeedUseCase>(definition = FetchBuildingFeedUseCaseDefinition)
+    module.single<CreateFeedPostUseCase>(definition = CreateFeedPostUseCaseDefinition)
+    module.single<EditFeedPostUseCase>(definition = EditFeedPostUseCaseDefinition)
+    module.single<FollowFeedPostUseCase>(definition = FollowFeedPostUseCaseDefinition)
+    module.single<SaveFeedPostUseCase>(definition = SaveFeedPostUseCaseDefinition)
+    module.single<CreateFeedCommentUseCase>(definition = CreateFeedCommentUseCaseDefinition)
+    GetFeedCommentUseCaseDefinition.register(module)
+    EditFeedCommentUseCaseDefinition.register(module)
+    HideFeedCommentUseCaseDefinition.register(module)
+    ReportFeedCommentUseCaseDefinition.register(module)
+    DetermineCommentOwnerUseCaseDefinition.register(module)
+    LikeFeedCommentUseCaseDefinition.register(module)
+    DeleteFeedCommentUseCaseDefinition.register(module)
+    HideFeedPostUseCaseDefinition.register(module)
+    ReportFeedPostUseCaseDefinition.register(module)
+    UpdateCommunityPostReactionsUseCaseDefinition.register(module)
     module.single { GetCommunityReactionsUseCase(get()) }
-    module.single { DeleteMyFeedPostUseCase(get(),get(),get()) }
-    module.single { GetPostUseCase(get(),get()) }
-    module.single { DeterminePostOwnerUseCase(get()) }
-    module.single { DeterminePostFollowedUseCase(get()) }
-    module.single { DeterminePostSavedUseCase(get()) }
-    module.single { IsFeedReadOnlyUseCase(get()) }
-    module.single { FetchPostDetailsUseCase(get(),get()) }
-    module.single { GetCommunityGuidelinesUseCase(get()) }
-    module.single { AcceptCommunityGuidelinesUseCase(get()) }
+    module.single { DeleteMyFeedPostUseCase(get(),get()) }
+    module.single { GetPostUseCase(get()) }
+    module.single { DeterminePostOwnerUseCase(get(),get()) }
+    module.single<DeterminePostFollowedUseCase>(definition = DeterminePostFollowedUseCaseDefinition)
+    module.single<DeterminePostSavedUseCase>(definition = DeterminePostSavedUseCaseDefinition)
+    module.single<IsFeedReadOnlyUseCase>(definition = IsFeedReadOnlyUseCaseDefinition)
+    module.single<FetchPostDetailsUseCase>(definition = FetchPostDetailsUseCaseDefinition)
+    module.single<GetCommunityGuidelinesUseCase>(definition = GetCommunityGuidelinesUseCaseDefinition)
+    module.single<AcceptCommunityGuidelinesUseCase>(definition = AcceptCommunityGuidelinesUseCaseDefinition)
     // As a `single`, this pagination source is one instance for the whole container. The single
     // `GetCommunityFeedsUseCase` below, and any other consumer, receives that same object.
     // Anything it keeps between page loads is shared by all of them.
-    module.single { GetCommunityFeedPaginationSource(get()) }
-    module.single { GetCommunityFeedsUseCase(get(),get(),get(),get(),get(),get()) }
-    module.single { FetchPropertyResourcesUseCase(get()) }
-    module.single { FetchPropertyResourceUrlUseCase() }
-    module.single { FetchResidentDocumentsUseCase(get()) }
-    module.single { FetchResidentDocumentUrlUseCase(get()) }
-    module.single { FetchLeaseDocumentsUseCase(get(),get()) }
-    module.single { FetchLeaseDocumentUrlUseCase(get()) }
+    module.single<GetCommunityFeedPaginationSource>(definition = GetCommunityFeedPaginationSourceDefinition)
+    module.single<GetCommunityFeedsUseCase>(definition = GetCommunityFeedsUseCaseDefinition)
+    module.single<FetchPropertyResourcesUseCase>(definition = FetchPropertyResourcesUseCaseDefinition)
+    module.single<FetchPropertyResourceUrlUseCase>(definition = FetchPropertyResourceUrlUseCaseDefinition)
+    module.single<FetchResidentDocumentsUseCase>(definition = FetchResidentDocumentsUseCaseDefinition)
+    module.single<FetchResidentDocumentUrlUseCase>(definition = FetchResidentDocumentUrlUseCaseDefinition)
+    module.single<FetchLeaseDocumentsUseCase>(definition = FetchLeaseDocumentsUseCaseDefinition)
+    module.single<FetchLeaseDocumentUrlUseCase>(definition = FetchLeaseDocumentUrlUseCaseDefinition)
     // A `viewModel` definition is a factory keyed to the Android ViewModel store. Each
     // ViewModelStoreOwner gets its own instance, which lasts across configuration changes until
     // that owner is cleared. Its `get()` calls still receive the container-wide singles, so state
     // held in those use cases is shared between screens while the ViewModel itself is not.
-    module.viewModel { com.norranor.android.resident.flows.lease.navigation.resources.list.documents.lease.LeaseDocumentsViewModel(get(),get(),get()) }
-    module.single { CompleteInspectionChecklistUseCase(get(),get(),get()) }
-    module.single { com.norranor.android.resident.flows.lease.usecases.LeaseAlertUseCase(get(),get(),get()) }
-    module.single { InspectionChecklistUrlUseCase(get()) }
-    module.single { GetTaskAlertsUseCase(get()) }
-    module.single { GetRenewerOffers(get()) }
-    module.single { SubmitSentimentResponseUseCase(get(),get(),get(),get(),get()) }
-    module.single { EventsRepository(get()) }
-    module.single { FetchEventsUseCase(get(),get(),get()) }
-    module.single { GetEventsUseCase(get()) }
-    module.single { GetEventIdUseCase(get()) }
-    module.single { UpdateEventAttendanceUseCase(get(),get(),get()) }
-    module.viewModel { com.norranor.android.resident.flows.events.details.EventDetailsViewModel(get(),get(),get(),get()) }
-    module.viewModel { com.norranor.android.resident.flows.events.details.update.UpdateEventViewModel(get(),get(),get(),get()) }
-    module.single { AppointmentServicesRepository(get()) }
-    module.single { BookingsRepository(get(),get(),get(),get(),get(),get(),get()) }
-    module.single { UpcomingBookingsUseCase(get()) }
-    module.single { AllBookingsUseCase(get()) }
-    module.single { BookingsCountUseCase(get()) }
-    module.single { FetchBookingsUseCase(get()) }
-    module.single { AssociatedUserRepository(get()) }
-    module.single { AccessControlRepository(get(),get()) }
-    // Ten arguments are resolved purely by type. If two of them share a type they get the same
+    module.viewModel<com.norranor.android.resident.flows.lease.navigation.resources.list.documents.lease.LeaseDocumentsViewModel>(definition = LeaseDocumentsViewModelDefinition)
+    module.single<CompleteInspectionChecklistUseCase>(definition = CompleteInspectionChecklistUseCaseDefinition)
+    module.single<com.norranor.android.resident.flows.lease.usecases.LeaseAlertUseCase>(definition = LeaseAlertUseCaseDefinition)
+    module.single<InspectionChecklistUrlUseCase>(definition = InspectionChecklistUrlUseCaseDefinition)
+    module.single<GetTaskAlertsUseCase>(definition = GetTaskAlertsUseCaseDefinition)
+    module.single<GetRenewerOffers>(definition = GetRenewerOffersDefinition)
+    module.single<SubmitSentimentResponseUseCase>(definition = SubmitSentimentResponseUseCaseDefinition)
+    module.single<EventsRepository>(definition = EventsRepositoryDefinition)
+    module.single<FetchEventsUseCase>(definition = FetchEventsUseCaseDefinition)
+    module.single<GetEventsUseCase>(definition = GetEventsUseCaseDefinition)
+    module.single<GetEventIdUseCase>(definition = GetEventIdUseCaseDefinition)
+    module.single<UpdateEventAttendanceUseCase>(definition = UpdateEventAttendanceUseCaseDefinition)
+    module.viewModel<com.norranor.android.resident.flows.events.details.EventDetailsViewModel>(definition = EventDetailsViewModelDefinition)
+    module.viewModel<com.norranor.android.resident.flows.events.details.update.UpdateEventViewModel>(definition = UpdateEventViewModelDefinition)
+    module.single<AppointmentServicesRepository>(definition = AppointmentServicesRepositoryDefinition)
+    module.single<BookingsRepository>(definition = BookingsRepositoryDefinition)
+    module.single<UpcomingBookingsUseCase>(definition = UpcomingBookingsUseCaseDefinition)
+    module.single<AllBookingsUseCase>(definition = AllBookingsUseCaseDefinition)
+    module.single<BookingsCountUseCase>(definition = BookingsCountUseCaseDefinition)
+    module.single<FetchBookingsUseCase>(definition = FetchBookingsUseCaseDefinition)
+    module.single<AssociatedUserRepository>(definition = AssociatedUserRepositoryDefinition)
+    module.single<AccessControlRepository>(definition = AccessControlRepositoryDefinition)
+    // Its arguments are resolved purely by type. If two of them share a type they get the same
     // instance, and giving them distinct instances would need a Koin qualifier on both the
     // definition and the `get()` call.
-    module.single { DelegateAccessUsersUseCase(get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.single { AddDelegateViewModel(get(),get()) }
-    module.single { AddEditDelegatePermissionsViewModel(get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.single { ViewDelegateViewModel(get(),get(),get(),get(),get(),get()) }
-    module.viewModel { com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.AccessScheduleViewModel(get(),get(),get(),get(),get(),get()) }
-    module.viewModel { com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.AccessScheduleUIViewModel(get(),get()) }
-    module.viewModel { com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.day.AccessScheduleDayUIViewModel(get()) }
-    module.single { AccessControlUseCase(get(),get(),get()) }
-    module.viewModel { NoKeyAccessViewModel(get(),get(),get(),get()) }
-    module.single { HomeNoLeaseViewModel(get(),get(),get(),get()) }
-    module.single { DetermineServiceProviderUseCase(get(),get(),get(),get(),get(),get(),get()) }
-    module.single { RenewerRepository(get()) }
-    module.single { RenewalResponseUseCase(get(),get(),get(),get()) }
+    module.single<DelegateAccessUsersUseCase>(definition = DelegateAccessUsersUseCaseDefinition)
+    module.viewModel<AddDelegateViewModel>(definition = AddDelegateViewModelDefinition)
+    module.viewModel<AddEditDelegatePermissionsViewModel>(definition = AddEditDelegatePermissionsViewModelDefinition)
+    module.viewModel<ViewDelegateViewModel>(definition = ViewDelegateViewModelFactory)
+    module.viewModel<com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.AccessScheduleViewModel>(definition = AccessScheduleViewModelFactory)
+    module.viewModel<com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.AccessScheduleUIViewModel>(definition = AccessScheduleUIViewModelFactory)
+    module.viewModel<com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.day.AccessScheduleDayUIViewModel>(definition = AccessScheduleDayUIViewModelFactory)
+    module.single<AccessControlUseCase>(definition = AccessControlUseCaseFactory)
+    module.viewModel<NoKeyAccessViewModel>(definition = NoKeyAccessViewModelFactory)
+    module.viewModel<HomeNoLeaseViewModel>(definition = HomeNoLeaseViewModelFactory)
+    module.single<DetermineServiceProviderUseCase>(definition = DetermineServiceProviderUseCaseFactory)
+    module.single<RenewerRepository>(definition = RenewerRepositoryFactory)
+    module.single<RenewalResponseUseCase>(definition = RenewalResponseUseCaseFactory)
     // Every argument comes from the container when the owner first asks for this ViewModel. Any
     // single among them is then shared with every other consumer of that type, including other
     // ViewModels alive at the same time.
-    module.viewModel { RenewerSurveyViewModel(get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.single { GetRenewerOffersEnabledUseCase(get(),get()) }
-    module.single { GetRenewerOffersUseCase(get()) }
-    module.single { SubmitRenewerOffersUseCase(get(),get(),get(),get(),get()) }
-    module.viewModel { RenewerOffersViewModel(get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.viewModel { RenewerOffersWidgetViewModel(get(),get(),get(),get(),get()) }
-    module.single { IconRepository(get()) }
-    module.single { GetIconsUseCase(get()) }
-    module.single { PollsRepository(get(),get()) }
-    module.single { GetPollUseCase(get(),get()) }
-    module.single { UpdatePollOptionUseCase(get(),get()) }
-    module.single { ValidatePollUseCase(get(),get()) }
-    module.single { AnswerPollUseCase(get(),get(),get(),get(),get()) }
-    module.single { RewardsRepository(get()) }
-    module.single { GetNetworkErrorUseCase(get()) }
-    module.single { NonResidentUseCase(get(),get()) }
-    module.single { ServicePermissionUseCase(get(),get()) }
-    module.viewModel { GlobalNetworkErrorViewModel(get()) }
-    module.single { VehiclesRepository(get(),get()) }
-    module.single { GetVehiclesUseCase(get()) }
-    module.single { SubmitVehicleUseCase(get(),get(),get(),get()) }
-    module.single { GetVehicleUseCase(get()) }
-    module.single { DeleteVehicleUseCase(get()) }
-    module.viewModel { VehiclesListViewModel(get(),get(),get(),get(),get()) }
-    module.viewModel { CreateVehicleViewModel(get()) }
-    module.viewModel { EditVehicleViewModel(get(),get(),get()) }
-    module.viewModel { PreviewVehicleViewModel(get(),get(),get(),get()) }
+    module.viewModel<RenewerSurveyViewModel>(definition = RenewerSurveyViewModelFactory)
+    module.single<GetRenewerOffersEnabledUseCase>(definition = GetRenewerOffersEnabledUseCaseFactory)
+    module.single<GetRenewerOffersUseCase>(definition = GetRenewerOffersUseCaseDefinition)
+    module.single<SubmitRenewerOffersUseCase>(definition = SubmitRenewerOffersUseCaseDefinition)
+    module.viewModel<RenewerOffersViewModel>(definition = RenewerOffersViewModelDefinition)
+    module.viewModel<RenewerOffersWidgetViewModel>(definition = RenewerOffersWidgetViewModelDefinition)
+    module.single<IconRepository>(definition = IconRepositoryDefinition)
+    module.single<GetIconsUseCase>(definition = GetIconsUseCaseDefinition)
+    module.single<PollsRepository>(definition = PollsRepositoryDefinition)
+    module.single<GetPollUseCase>(definition = GetPollUseCaseDefinition)
+    module.single<UpdatePollOptionUseCase>(definition = UpdatePollOptionUseCaseDefinition)
+    module.single<ValidatePollUseCase>(definition = ValidatePollUseCaseDefinition)
+    module.single<AnswerPollUseCase>(definition = AnswerPollUseCaseDefinition)
+    module.single<RewardsRepository>(definition = RewardsRepositoryDefinition)
+    module.single<GetNetworkErrorUseCase>(definition = GetNetworkErrorUseCaseDefinition)
+    module.single<NonResidentUseCase>(definition = NonResidentUseCaseDefinition)
+    module.single<ServicePermissionUseCase>(definition = ServicePermissionUseCaseDefinition)
+    module.viewModel<GlobalNetworkErrorViewModel>(definition = GlobalNetworkErrorViewModelDefinition)
+    module.single<VehiclesRepository>(definition = VehiclesRepositoryDefinition)
+    module.single<GetVehiclesUseCase>(definition = GetVehiclesUseCaseDefinition)
+    module.single<SubmitVehicleUseCase>(definition = SubmitVehicleUseCaseDefinition)
+    module.single<GetVehicleUseCase>(definition = GetVehicleUseCaseDefinition)
+    module.single<DeleteVehicleUseCase>(definition = DeleteVehicleUseCaseDefinition)
+    module.viewModel<VehiclesListViewModel>(definition = VehiclesListViewModelDefinition)
+    module.viewModel<CreateVehicleViewModel>(definition = CreateVehicleViewModelDefinition)
+    module.viewModel<EditVehicleViewModel>(definition = EditVehicleViewModelDefinition)
+    module.viewModel<PreviewVehicleViewModel>(definition = PreviewVehicleViewModelDefinition)
     // The verify-password use case is a single, while `ConfirmPasswordViewModel` below is created
     // per owner. Each confirm-password screen gets a fresh ViewModel, but all of them share this
     // use case instance.
-    module.single { BaseVerifyPasswordUseCase(get(),get()) }
-    module.viewModel { ConfirmPasswordViewModel(get(),get(),get(),get(),get(),get(),get()) }
-    module.single { UpdatePasswordUseCase(get()) }
-    module.viewModel { UpdatePasswordViewModel(get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.single { PetsRepository(get(),get()) }
-    module.viewModel { PetsListViewModel(get(),get(),get(),get(),get()) }
-    module.single { GetPetsUseCase(get()) }
-    module.single { DeletePetsUseCase(get()) }
-    module.viewModel { AddEditPetDetailsViewModel(get(),get(),get(),get(),get(),get(),get()) }
-    module.single { SubmitPetUseCase(get(),get(),get()) }
-    module.viewModel { PetDetailsViewModel(get(),get(),get(),get()) }
+    module.single<BaseVerifyPasswordUseCase>(definition = VerifyPasswordUseCaseDefinition)
+    module.viewModel<ConfirmPasswordViewModel>(definition = ConfirmPasswordViewModelDefinition)
+    module.single<UpdatePasswordUseCase>(definition = UpdatePasswordUseCaseDefinition)
+    module.viewModel<UpdatePasswordViewModel>(definition = UpdatePasswordViewModelDefinition)
+    module.single<PetsRepository>(definition = PetsRepositorySuspendDefinition)
+    module.viewModel<PetsListViewModel>(definition = PetsListViewModelDefinition)
+    module.single<GetPetsUseCase>(definition = GetPetsUseCaseDefinition)
+    module.single<DeletePetsUseCase>(definition = DeletePetsUseCaseDefinition)
+    module.viewModel<AddEditPetDetailsViewModel>(definition = AddEditPetDetailsViewModelDefinition)
+    module.single<SubmitPetUseCase>(definition = SubmitPetUseCaseDefinition)
+    module.viewModel<PetDetailsViewModel>(definition = PetDetailsViewModelDefinition)
     // This is bound here as a `single`, although its package sits with the shared network code.
     // Every resolution of this type in this container returns the one instance, including inside
     // `ConnectStreamChatUseCase` and the messaging ViewModels if they take it as a parameter.
-    module.single { StreamChatRepository(get(),get(),get(),get(),get(),get(),get()) }
-    module.single { ConnectStreamChatUseCase(get()) }
-    module.single { IsStreamInitializedUseCase() }
-    module.viewModel { com.norranor.android.resident.flows.messaging.channels.MessagingChannelsViewModel(get(),get(),get(),get(),get(),get()) }
-    module.single { MessagingRepository(get()) }
-    module.single { GetMessagingSettingsUseCase(get()) }
-    module.single { CreateMessagingChannelUseCase(get(),get()) }
-    module.viewModel { MessagingCreateChannelViewModel(get(),get(),get(),get(),get(),get()) }
-    module.single { GetMessagingChannelDetails(get(),get()) }
-    module.single { UpdateMessagingChannelUseCase(get(),get()) }
-    module.viewModel { MessagingChatViewModel(get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.viewModel { MessagingDetailsViewModel(get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-    module.single { GetMessagingUnreadCount(get(),get()) }
-    module.single { FeedbackRepository(get()) }
-    module.single { GetFeedbackUseCase(get()) }
-    module.single { SubmitFeedbackUseCase(get(),get(),get()) }
-    module.single { HasFeedbackAccessUseCase(get(),get()) }
+    module.single<StreamChatRepository>(definition = StreamChatRepositoryDefinition)
+    module.single<ConnectStreamChatUseCase>(definition = ConnectStreamChatUseCaseDefinition)
+    module.single<IsStreamInitializedUseCase>(definition = IsStreamInitializedUseCaseDefinition)
+    module.viewModel<com.norranor.android.resident.flows.messaging.channels.MessagingChannelsViewModel>(definition = MessagingChannelsViewModelDefinition.definition)
+    module.single<MessagingRepository>(definition = MessagingRepositoryDefinition.definition)
+    module.single<GetMessagingSettingsUseCase>(definition = GetMessagingSettingsUseCaseDefinition.definition)
+    module.single<CreateMessagingChannelUseCase>(definition = CreateMessagingChannelUseCaseDefinition.definition)
+    module.viewModel<MessagingCreateChannelViewModel>(definition = MessagingCreateChannelViewModelDefinition.definition)
+    module.single<GetMessagingChannelDetails>(definition = GetMessagingChannelDetailsDefinition.definition)
+    module.single<UpdateMessagingChannelUseCase>(definition = UpdateMessagingChannelUseCaseDefinition.definition)
+    module.viewModel<MessagingChatViewModel>(definition = MessagingChatViewModelDefinition.definition)
+    module.viewModel<MessagingDetailsViewModel>(definition = MessagingDetailsViewModelDefinition.definition)
+    module.single<GetMessagingUnreadCount>(definition = GetMessagingUnreadCountDefinition.definition)
+    module.single<FeedbackRepository>(definition = FeedbackRepositoryDefinition.definition)
+    module.single<GetFeedbackUseCase>(definition = GetFeedbackUseCaseDefinition.definition)
+    module.single<SubmitFeedbackUseCase>(definition = SubmitFeedbackUseCaseDefinition)
+    module.single<HasFeedbackAccessUseCase>(definition = HasFeedbackAccessUseCaseDefinition)
   }
 }

@@ -26,15 +26,15 @@ internal object UtilityWidgetsViewModelDefinition : Function2<Scope, DefinitionP
      */
     override fun invoke(_this: Scope, it: DefinitionParameters): UtilityWidgetsViewModel = UtilityWidgetsViewModel(
         application = _this.androidApplication(),
-        fetchResidentDashboardUseCase = _this.get(clazz = FetchResidentDashboardUseCase::class),
-        getLocalUserUseCase = _this.get(clazz = GetLocalUserUseCase::class),
-        getWebViewBundleUseCase = _this.get(clazz = GetWebViewBundleUseCase::class),
-        servicesUseCase = _this.get(clazz = ServicesUseCase::class),
-        getCredentialsUseCase = _this.get(clazz = GetCredentialsUseCase::class),
-        determineServiceProviderUseCase = _this.get(clazz = DetermineServiceProviderUseCase::class),
-        residentDashboardPackagesUseCase = _this.get(clazz = ResidentDashboardPackagesUseCase::class),
-        updateResidentDashboardUseCase = _this.get(clazz = UpdateResidentDashboardUseCase::class),
-        analyticsManager = _this.get(clazz = AnalyticsManager::class),
-        iconsUseCase = _this.get(clazz = GetIconsUseCase::class)
+        fetchResidentDashboardUseCase = _this.get(clazz = FetchResidentDashboardUseCase::class, qualifier = null, parameters = null),
+        localUserUseCase = _this.get(clazz = GetLocalUserUseCase::class, qualifier = null, parameters = null),
+        getWebViewBundleUseCase = _this.get(clazz = GetWebViewBundleUseCase::class, qualifier = null, parameters = null),
+        servicesUseCase = _this.get(clazz = ServicesUseCase::class, qualifier = null, parameters = null),
+        getCredentialsUseCase = _this.get(clazz = GetCredentialsUseCase::class, qualifier = null, parameters = null),
+        determineServiceProviderUseCase = _this.get(clazz = DetermineServiceProviderUseCase::class, qualifier = null, parameters = null),
+        residentDashboardPackagesUseCase = _this.get(clazz = ResidentDashboardPackagesUseCase::class, qualifier = null, parameters = null),
+        updateResidentDashboardUseCase = _this.get(clazz = UpdateResidentDashboardUseCase::class, qualifier = null, parameters = null),
+        analyticsManager = _this.get(clazz = AnalyticsManager::class, qualifier = null, parameters = null),
+        getIconsUseCase = _this.get(clazz = GetIconsUseCase::class, qualifier = null, parameters = null)
     )
 }

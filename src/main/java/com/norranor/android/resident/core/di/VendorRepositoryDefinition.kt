@@ -12,7 +12,7 @@ internal object VendorRepositoryDefinition : (Scope, DefinitionParameters) -> Ve
      * VendorRepositorySuspend does the work; it needs no Android application.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): VendorRepository = VendorRepositorySuspend(
-        service = scope.get(),
-        userRepo = scope.get(),
+        norranorServices = scope.get(),
+        userRepository = scope.get(),
     )
 }

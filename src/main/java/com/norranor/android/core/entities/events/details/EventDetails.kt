@@ -92,8 +92,7 @@ data class EventDetails(
     @JsonIgnore
     fun isSameDay(): Boolean {
         return timeInformation()?.let {
-            isSameDay(
-                it.localizedStartTime,
+            it.localizedStartTime.isSameDay(
                 it.localizedEndTime
             )
         } ?: false

@@ -83,9 +83,9 @@ data class User(
     // A customer admin passes every access check. With null or no matching permissions the result
     // is false otherwise.
     fun hasLeaseAccess(): Boolean =
-        this.additionalPermissions?.any { it.isLeaseAccess } ?: false || (this.isCustomerAdmin == true)
+        this.additionalPermissions?.any { it.isLeaseAccess() } ?: false || (this.isCustomerAdmin == true)
     fun hasManageStaffAccess(): Boolean =
-        this.additionalPermissions?.any { it.isManageStaffAccess } ?: false || (this.isCustomerAdmin == true)
+        this.additionalPermissions?.any { it.isManageStaffAccess() } ?: false || (this.isCustomerAdmin == true)
     fun hasMaintenanceAccess(): Boolean =
         this.additionalPermissions?.any { it.hasMaintenanceAccess() } ?: false || (this.isCustomerAdmin == true)
     fun hasPackageAccess(): Boolean =

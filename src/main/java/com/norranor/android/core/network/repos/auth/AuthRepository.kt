@@ -71,7 +71,7 @@ interface AuthRepository {
      *
      * @return The credential's access token.
      */
-    suspend fun getAccessToken(): String
+    suspend fun getAccessToken(): String?
 
     /**
      * Injects the given access token into the[CredentialsManager.]
@@ -159,7 +159,7 @@ interface AuthRepository {
      *
      * @return Success or failure event of the email send.
      */
-    suspend fun requestPasswordlessCode(identity: String, type: PasswordlessCodeTypes): NetworkSource
+    suspend fun requestPasswordlessCode(identity: String, type: PasswordlessCodeTypes): NetworkSource<*>
 
     /**
      * Logs in using a phone number and a code.

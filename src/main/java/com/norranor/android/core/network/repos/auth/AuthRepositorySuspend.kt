@@ -69,7 +69,7 @@ internal class AuthRepositorySuspend(internal val norranorServices: NorranorServ
                 }
     }
 
-    override suspend fun requestPasswordlessCode(identity: String, type: AuthRepository.PasswordlessCodeTypes): NetworkSource {
+    override suspend fun requestPasswordlessCode(identity: String, type: AuthRepository.PasswordlessCodeTypes): NetworkSource<*> {
         return when (type) {
             AuthRepository.PasswordlessCodeTypes.PHONE -> authApi.passwordlessWithSMS(identity, PasswordlessType.CODE)
             AuthRepository.PasswordlessCodeTypes.EMAIL -> authApi.passwordlessWithEmail(identity, PasswordlessType.CODE)
@@ -83,7 +83,7 @@ internal class AuthRepositorySuspend(internal val norranorServices: NorranorServ
                     NetworkSource.Success<Unit>()
                 }
                 catch (ex: AuthenticationException) {
-                    NetworkSource.Error(description = ex.description)
+                    NetworkSource.Error(message = ex.description)
                 }
             } ?: NetworkSource.Error()
         }

@@ -41,7 +41,7 @@ abstract class NorranorBoundaryCallbackV2<T : Any>(
      */
     data class CallInformation(
         val hasNextPage: Boolean,
-        val resource: NetworkSource
+        val resource: NetworkSource<*>
     )
 
     /**
@@ -65,14 +65,14 @@ abstract class NorranorBoundaryCallbackV2<T : Any>(
      * This field gives us access to the loading status/response of
      * this instance
      */
-    private val _status = MutableLiveData<NetworkSource>().apply {
+    private val _status = MutableLiveData<NetworkSource<*>>().apply {
         value = NetworkSource.Loading
     }
 
     /**
      * This field gives the UI direct access to the status/response of the data request
      */
-    val status: LiveData<NetworkSource>
+    val status: LiveData<NetworkSource<*>>
         get() = _status
 
     /**
@@ -128,7 +128,7 @@ abstract class NorranorBoundaryCallbackV2<T : Any>(
                 requestedPage = if (count != 0) {
                     // For example, 130 cached items give 130 / 60 = 2.17, rounded up to page 3.
                     // Exactly 120 items give page 2, which is fetched again.
-                    ceil(floatDivision(count, PaginationRanges.NETWORK_PAGE_SIZE)).toInt()
+                    ceil(count.floatDivision(PaginationRanges.NETWORK_PAGE_SIZE)).toInt()
                 }
                 else {
                     // With an empty cache, loading starts from the first page.

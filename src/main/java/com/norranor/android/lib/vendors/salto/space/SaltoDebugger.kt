@@ -4,13 +4,15 @@ import org.joda.time.Duration
 
 object SaltoDebugger {
     /**
-     * Both overrides always return null.
+     * Both overrides are null until setIntervals saves numeric intervals, and again after clear().
      */
-    val keyExpirationOverride: Duration? get() = null
-    val keyRefreshOverride: Duration? get() = null
+    var keyExpirationOverride: Duration? = null
+        private set
+    var keyRefreshOverride: Duration? = null
+        private set
 
     /**
-     * Validates the expiration and refresh intervals for SALTO Space Keys.
+     * Validates the expiration and refresh intervals for SALTO Space Keys and saves valid ones.
      * Both must be blank, or both numeric with expiration not below refresh.
      */
     fun setIntervals(
@@ -37,13 +39,19 @@ object SaltoDebugger {
         // blank input.
         if (expirationInt == null) {
             clear()
+        } else {
+            keyExpirationOverride = Duration.standardMinutes(expirationInt.toLong())
         }
         if (refreshInt == null) {
             clear()
+        } else {
+            keyRefreshOverride = Duration.standardMinutes(refreshInt.toLong())
         }
         return true
     }
 
     fun clear() {
+        keyExpirationOverride = null
+        keyRefreshOverride = null
     }
 }

@@ -13,6 +13,7 @@ import com.norranor.android.lib.logging.LockLogger
 import com.norranor.android.lib.networking.ConnectService
 import com.norranor.android.lib.networking.models.OnboardRequest
 import com.norranor.android.lib.networking.models.OpenOrRetrieveCredentialsRequest
+import com.norranor.android.lib.storage.ConsumerRepository
 import com.norranor.android.lib.storage.secure.SecureStorage
 import com.norranor.android.lib.vendors.LockVendor
 import com.norranor.android.lib.vendors.LockVendorType
@@ -41,7 +42,7 @@ class SaltoSpaceLockVendor(
     override suspend fun activate(): LocksResult {
         logger.v("Salto activating")
 
-        val keyRing = ConnectService.onboard(OnboardRequest("userId")) ?: return LocksResult.Failure()
+        val keyRing = ConnectService.onboard(OnboardRequest(ConsumerRepository.identifier)) ?: return LocksResult.Failure()
         val lockIds = keyRing.lockIds ?: return LocksResult.Failure()
         // Locks are grouped by site id and each group gets its own credential, so locks on sites
         // A, A and B give two requests and two keys. Locks without a site all share the "no site"
@@ -154,7 +155,7 @@ class SaltoSpaceLockVendor(
 
     suspend fun saltoActivate(credentialType: String, keyRequestId: String, lockIds: List<String>): SaltoSpaceKey? {
         val response = ConnectService.openOrRetrieveCredentials(
-            request = OpenOrRetrieveCredentialsRequest(
+            credentialsRequest = OpenOrRetrieveCredentialsRequest(
                 credentialType = credentialType,
                 keyRequestId = keyRequestId,
                 lockIds = lockIds

@@ -7,7 +7,7 @@ import com.norranor.android.lib.vendors.LockVendor
 import com.norranor.android.lib.vendors.VendorFactory
 import org.koin.core.qualifier.named
 
-object SaltoSpaceVendorFactory : VendorFactory {
+internal object SaltoSpaceVendorFactory : VendorFactory {
     override fun create(): LockVendor {
         val tree = LocksDependencyTree.tree
         // The empty qualifier name makes the condition always false, so the unqualified Koin

@@ -1,0 +1,6 @@
+package app.ble.config
+
+/**
+ * A handle given by a [HandleProvider].
+ */
+interface Handle
