@@ -111,8 +111,8 @@ def library_r(gen, package, app_r):
     open(path, "w").write(f"package {package};\n\npublic final class R {{\n{body}}}\n")
 
 
-def main(base, build):
-    patterns = excludes(os.path.join(base, "pom.xml"))
+def main(base, build, pom):
+    patterns = excludes(pom)
     src = link_sources(base, build, patterns)
     classes = os.path.join(build, "classes")
     test_classes = os.path.join(build, "test-classes")
@@ -168,4 +168,4 @@ def main(base, build):
 
 
 if __name__ == "__main__":
-    main(os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2]))
+    main(os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2]), os.path.abspath(sys.argv[3]))

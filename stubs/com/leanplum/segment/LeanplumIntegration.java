@@ -1,5 +1,5 @@
 // Stand-in for Leanplum's Segment integration (com.leanplum:leanplum-segment), which no registry
-// here serves. Its factory creates no integration, so Segment keeps the events to itself.
+// here serves. Its factory creates an integration that does nothing with the events it is given.
 package com.leanplum.segment;
 
 import com.segment.analytics.Analytics;
@@ -10,7 +10,9 @@ public final class LeanplumIntegration {
     public static final Integration.Factory FACTORY = new Integration.Factory() {
         @Override
         public Integration<?> create(ValueMap settings, Analytics analytics) {
-            return null;
+            // An integration whose calls all do nothing (Integration's own empty methods).
+            return new Integration<Void>() {
+            };
         }
 
         @Override

@@ -1,7 +1,6 @@
 // Stand-in for the Android Image Cropper library (com.theartofdev.edmodo:android-image-cropper),
-// which no registry here serves. There is no crop screen: start() asks for an activity that
-// handles ACTION_CROP with the picked image, and the result hands back the uri it returns (or the
-// picked one), uncropped.
+// which no registry here serves. There is no crop screen: start() opens CropImageActivity, which
+// hands the picked image back at once, uncropped; the result gives its uri.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -42,7 +41,8 @@ public final class CropImage {
         }
 
         public Intent getIntent(Activity activity) {
-            Intent intent = new Intent(ACTION_CROP);
+            Intent intent = new Intent(activity, CropImageActivity.class);
+            intent.setAction(ACTION_CROP);
             intent.putExtra(CROP_IMAGE_EXTRA_SOURCE, source);
             return intent;
         }

@@ -13,8 +13,6 @@ class EventBus private constructor() {
 
     private val receivers: MutableMap<Class<*>, MutableSet<EventReceiver>> = HashMap()
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
-
     @Synchronized
     fun subscribe(receiver: EventReceiver, eventClass: Class<*>) {
         receivers.getOrPut(eventClass) { LinkedHashSet() }.add(receiver)
@@ -26,7 +24,7 @@ class EventBus private constructor() {
     }
 
     fun post(event: Any) {
-        mainHandler.post {
+        Handler(Looper.getMainLooper()).post {
             val targets: List<EventReceiver> = synchronized(this) {
                 receivers.filterKeys { it.isInstance(event) }.values.flatten()
             }

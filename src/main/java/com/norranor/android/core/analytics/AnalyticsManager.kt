@@ -26,7 +26,7 @@ object AnalyticsManager {
         // be set once.
         if (!isInitialized) {
             context = applicationContext
-            Leanplum.setApplicationContext(applicationContext)
+            Leanplum.setApplicationContext(applicationContext!!)
             Analytics.setSingletonInstance(
                 Analytics.Builder(applicationContext, apiKey)
                     .use(AmplitudeIntegration.FACTORY)
@@ -37,7 +37,7 @@ object AnalyticsManager {
         }
     }
 
-    fun identify(userId: Int, traitsMap: Map<String, Any>) {
+    fun identify(userId: Int, traitsMap: Map<String, Any?>) {
         val traits = Traits()
         traitsMap.forEach {
             traits[it.key] = it.value

@@ -86,6 +86,18 @@ val Fragment.navigationController: NavController
     get() = NavHostFragment.findNavController(this)
 
 /**
+ * The same as [navigationController], in function form.
+ */
+@JvmName("getNavigationControllerCall")
+fun Fragment.getNavigationController(): NavController = navigationController
+
+/**
+ * The same as [navigationController], for callers that pass the fragment as an argument.
+ */
+@JvmName("getNavigationControllerOf")
+fun getNavigationController(fragment: Fragment): NavController = fragment.navigationController
+
+/**
  * Returns the entry name associated with the given resource identifier.
  *
  * @return If the resource doesn't exist, "not found" is returned.

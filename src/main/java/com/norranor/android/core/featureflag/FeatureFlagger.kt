@@ -13,10 +13,12 @@ class FeatureFlagger(
     private val _flags = LinkedHashSet<Flag>()
 
     /**
-     * Has no effect: the given flags are not stored and the flagger stays uninitialized,
-     * so every flag reads as inactive.
+     * Registers the given flags, in their order, and marks the flagger initialized; from then on
+     * each registered flag reads and writes its stored value.
      */
     internal fun initialize(flags: Set<Flag>) {
+        _flags.addAll(flags)
+        _initialized = true
     }
 
     val initialized: Boolean

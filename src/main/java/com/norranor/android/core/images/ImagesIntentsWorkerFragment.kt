@@ -95,7 +95,7 @@ class ImagesIntentsWorkerFragment : PermissionsRequestsWorkerFragment() {
         }
 
         if (10000 == requestCode && resultCode == Activity.RESULT_OK) {
-            attemptCropping(ImagePickerManager.getImageUri())
+            attemptCropping(ImagePickerManager.imageUri)
         }
 
         if (10001 == requestCode && resultCode == Activity.RESULT_OK) {

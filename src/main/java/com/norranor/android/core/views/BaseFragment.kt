@@ -140,7 +140,7 @@ abstract class BaseFragment : Fragment(), NavigationDelegate, HandlesBackPress {
      * pop.
      */
     override fun onBackPressed(): Boolean {
-        hideProgressHud(this)
+        hideProgressHud()
         return (this as Fragment).getNavigationController().popBackStack()
     }
 
@@ -152,7 +152,7 @@ abstract class BaseFragment : Fragment(), NavigationDelegate, HandlesBackPress {
         // Toolbar Up pops like back but always reports the item as consumed, even when nothing was
         // popped.
         if (item.itemId == android.R.id.home) {
-            hideProgressHud(this)
+            hideProgressHud()
             NavHostFragment.findNavController(this).popBackStack()
             return true
         }

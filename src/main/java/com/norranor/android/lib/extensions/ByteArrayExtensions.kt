@@ -9,7 +9,7 @@ internal fun ByteArray.chunkedWithPadding(
 	padding: Byte = 0
 ): List<ByteArray> {
 
-	return chunked(chunkSize = chunkSize) {
+	return asList().chunked(chunkSize) {
 		// a short last chunk is filled up to chunkSize with the padding byte
 		if (it.count() < chunkSize) {
 			val count = chunkSize - it.count()

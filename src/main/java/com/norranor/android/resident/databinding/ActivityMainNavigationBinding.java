@@ -15,19 +15,24 @@ import com.norranor.android.resident.R;
 
 /**
  * Binding for activity_main_navigation: the main pages in a pager above the bottom navigation,
- * whose items are added from code.
+ * whose items are added from code, and the progress HUD over both.
  */
 public abstract class ActivityMainNavigationBinding extends ViewDataBinding {
   @NonNull
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
+  public final ContentProgressHudBinding progressHudInclude;
+
+  @NonNull
   public final LockableViewPager viewPager;
 
   protected ActivityMainNavigationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BottomNavigationView bottomNavigation, LockableViewPager viewPager) {
+      int _localFieldCount, BottomNavigationView bottomNavigation,
+      ContentProgressHudBinding progressHudInclude, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
+    this.progressHudInclude = progressHudInclude;
     this.viewPager = viewPager;
   }
 

@@ -11,6 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.norranor.android.core.converters.ServiceConfigurationConverter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -355,7 +356,7 @@ public final class PropertyDao_Impl implements PropertyDao {
   }
 
   @Override
-  public List<Property> retrieveProperties() {
+  public List<Property> retrieveProperties() throws JsonProcessingException {
     final String _sql = "SELECT * from Property";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -674,7 +674,7 @@ suspend fun getNotes(
     suspend fun getPropertyPackages(
         @Path("propertyId") propertyId: Int,
         @Query("HistoryOrInventory") historyOrInventory: PackageHistoryOrInventory
-        ):  Response<ResponseWrapper<List<Package?>?>?>
+        ):  Response<ResponseWrapper<List<Package>?>?>
 
     @GET("/api/norranor/packages/{packageId}")
     suspend fun getPackage(
@@ -697,7 +697,7 @@ suspend fun getNotes(
     suspend fun getUserPackages(
         @Path("userId") userId: Int,
         @Body packageRequest: UserPackageRequest
-        ):  Response<ResponseWrapper<List<Package?>?>?>
+        ):  Response<ResponseWrapper<List<Package>?>?>
 
     @GET("/api/norranor/delegatedUsers/{userId}/leases/{leaseId}/serviceTypes")
     suspend fun getDelegateUserServiceTypes(

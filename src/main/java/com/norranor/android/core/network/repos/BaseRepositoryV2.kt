@@ -36,7 +36,7 @@ abstract class BaseRepositoryV2 {
         supervisorScope {
             // Loading passes through. Success keeps the status code but exposes only the inner
             // data, null if the wrapper or its data is null.
-            when (val networkSource = requestWrapper(dispatcher, call)) {
+            when (val networkSource = requestWrapper<ResponseWrapper<out T?>>(dispatcher) { call() }) {
                 is NetworkSource.Loading -> NetworkSource.Loading
                 is NetworkSource.Success -> NetworkSource.Success(networkSource.data?.data, networkSource.code)
                 is NetworkSource.Error -> NetworkSource.Error(networkSource.code, networkSource.message, networkSource.type)

@@ -11,15 +11,15 @@ import com.norranor.android.core.entities.user.admin.User
  */
 internal class CreatePackageAction(
     private val user: User,
-    private val storageRoom: StorageRoom,
+    private val storageRoom: StorageRoom?,
     private val propertyId: Int,
 ) : () -> Package {
     override fun invoke(): Package {
         // The package is built from the user through PackageHandler.builder and inserted inside
         // also, so the caller receives the instance just stored.
         return Package(
-            handler = PackageHandler.builder(user = user),
-            storageRoom = storageRoom,
+            scannedBy = PackageHandler.builder(admin = user),
+            packageLocation = storageRoom,
             propertyId = propertyId,
         ).also { Database.local.packageDao().insert(it) }
     }

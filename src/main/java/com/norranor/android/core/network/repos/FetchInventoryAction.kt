@@ -11,6 +11,6 @@ internal class FetchInventoryAction(
 ) : () -> Unit {
     override fun invoke() {
         // Every fetched package is inserted as is. An empty list still reaches insertAll.
-        Database.local.packageDao().insertAll(packages = data)
+        Database.local.packageDao().insertAll(userPackages = data)
     }
 }

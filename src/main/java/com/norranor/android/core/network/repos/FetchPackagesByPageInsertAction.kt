@@ -11,6 +11,6 @@ internal class FetchPackagesByPageInsertAction(
 ) : () -> Unit {
     override fun invoke() {
         // Inserts only this page. Unlike ReplacePackagesAction, nothing is deleted beforehand.
-        Database.local.packageDao().insertAll(packages = packages)
+        Database.local.packageDao().insertAll(userPackages = packages)
     }
 }

@@ -12,11 +12,11 @@ import retrofit2.Response
 /**
  * Requests one page of the user's packages for the given state and sort order.
  */
-internal suspend fun fetchPackagesByPageWrapper(norranorServices: NorranorServicesSuspend, state: PackageHistoryOrInventory, pagination: Pagination, packageSort: PackageSort, userId: Int): Response<ResponseWrapper<List<Package>>> {
+internal suspend fun fetchPackagesByPageWrapper(norranorServices: NorranorServicesSuspend, state: PackageHistoryOrInventory, pagination: Pagination, packageSort: PackageSort, userId: Int): Response<ResponseWrapper<List<Package>?>?> {
     // State, pagination and sort travel inside one UserPackageRequest, while the user id goes as a
     // separate argument.
-    val request = UserPackageRequest.from(state = state, pagination = pagination, packageSort = packageSort)
+    val request = UserPackageRequest.from(state = state, pagination = pagination, sort = packageSort)
     // The raw Retrofit Response comes back unchecked. Callers must inspect the status code and
     // body themselves.
-    return norranorServices.getUserPackages(userId = userId, request = request)
+    return norranorServices.getUserPackages(userId = userId, packageRequest = request)
 }

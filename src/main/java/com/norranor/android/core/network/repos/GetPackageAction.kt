@@ -12,5 +12,5 @@ internal class GetPackageAction(
     /**
      * With a non-null return type, callers assume a package with this correlation id is stored.
      */
-    override fun invoke() = Database.local.packageDao().getPackage(packageCorrelation = correlationId)
+    override fun invoke() = Database.local.packageDao().getPackage(correlationId = correlationId)
 }

@@ -9,8 +9,8 @@ import retrofit2.Response
 /**
  * Requests the user's packages matching the given request.
  */
-internal suspend fun getPackagesNetworkSource(norranorServices: NorranorServicesSuspend, userId: Int, request: UserPackageRequest): Response<ResponseWrapper<List<Package>>> {
+internal suspend fun getPackagesNetworkSource(norranorServices: NorranorServicesSuspend, userId: Int, request: UserPackageRequest): Response<ResponseWrapper<List<Package>?>?> {
     // Unlike fetchPackagesByPageWrapper, the caller builds the UserPackageRequest, and the raw
     // Response is returned unchecked.
-    return norranorServices.getUserPackages(userId = userId, request = request)
+    return norranorServices.getUserPackages(userId = userId, packageRequest = request)
 }

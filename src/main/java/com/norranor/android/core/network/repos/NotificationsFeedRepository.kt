@@ -12,7 +12,7 @@ interface NotificationsFeedRepository {
     fun observePackagesCount(): LiveData<Int>
     fun observeGeneralCount(): LiveData<Int>
 
-    suspend fun getNavigationFeed(id: String): NavigationFeed
+    suspend fun getNavigationFeed(id: String): NavigationFeed?
 
     /**
      * The success payload itself may be null, which is distinct from an Error result.
@@ -28,14 +28,14 @@ interface NotificationsFeedRepository {
      */
     suspend fun getUnseenIds(notificationsGroup: NotificationsGroupTypes): List<String>
 
-    suspend fun markAsSeen(ids: List<String>): NetworkSource<Any>
+    suspend fun markAsSeen(ids: List<String>): NetworkSource<*>
 
     suspend fun markPendingNotificationAsSeen(metadataJson: String?)
 
     /**
      * The observed list is nullable, so observers must handle null as well as an empty list.
      */
-    fun observeGeneralFeed(): LiveData<List<NotificationFeed>?>
+    fun observeGeneralFeed(): LiveData<List<NotificationFeed>>
 
-    fun observePackageFeed(): LiveData<List<NotificationFeed>?>
+    fun observePackageFeed(): LiveData<List<NotificationFeed>>
 }

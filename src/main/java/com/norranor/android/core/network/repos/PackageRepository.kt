@@ -52,7 +52,7 @@ interface PackageRepository {
     suspend fun getPackages(
             state: PackageHistoryOrInventory,
             packageSort: PackageSort
-    ): NetworkSource<List<Package>?>
+    ): NetworkSource<List<Package>>
 
     /**
      * Not a suspend function. The caller supplies the CoroutineScope, unlike the suspending
@@ -75,7 +75,7 @@ interface PackageRepository {
     fun observeHistory(
             propertyId: Int,
             query: String
-    ): LiveData<List<Package>?>
+    ): LiveData<List<Package>>
 
     /**
      * A non-suspending flag read. updateSeenBeaconModal sets the flag.
@@ -88,7 +88,7 @@ interface PackageRepository {
 
     suspend fun getTenantPackages(tenantId: Int, status: PackageStatus): List<Package>
 
-    fun observeTenantPackages(tenantId: Int, status: PackageStatus): LiveData<List<Package>?>
+    fun observeTenantPackages(tenantId: Int, status: PackageStatus): LiveData<List<Package>>
 
     suspend fun revertPackages(correlations: List<String>)
 
@@ -96,7 +96,7 @@ interface PackageRepository {
 
     suspend fun bulkStatusUpdate(packagesStatuses: PackagesStatuses): NetworkSource<Boolean>
 
-    fun observeLots(propertyId: Int, status: PackageStatus, query: String): LiveData<List<PackageLot>?>
+    fun observeLots(propertyId: Int, status: PackageStatus, query: String): LiveData<List<PackageLot>>
 
     /**
      * The result may be null, so callers must handle an unknown status.

@@ -31,8 +31,8 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 class PackageRepositorySuspend(
-    private val contentResolver: ContentResolver,
-    private val norranorServices: NorranorServicesSuspend,
+    internal val contentResolver: ContentResolver,
+    internal val norranorServices: NorranorServicesSuspend,
     private val sharedPreferences: SharedPreferences
 ) : BaseRepositoryV2(), PackageRepository {
 
@@ -117,7 +117,7 @@ class PackageRepositorySuspend(
     override suspend fun getLocalPackages(
         packageNumbers: List<String>,
     ): List<Package> = transaction {
-        Database.local.packageDao().getPackages(packageNumbers)
+        PackagesByNumbersAction(packageNumbers)()
     }
 
     override fun fetchPagedPackages(
@@ -141,7 +141,7 @@ class PackageRepositorySuspend(
 
         return PagedNetworkSource.buildPagedSource(
             boundaryCallback,
-            packagesPaged = dataSourceFactory
+            factory = dataSourceFactory
         )
     }
 
@@ -174,7 +174,7 @@ class PackageRepositorySuspend(
         val data = packageWrapper?.data ?: return callInformation
 
         transaction {
-            Database.local.packageDao().insert(data)
+            FetchPackagesByPageInsertAction(data)()
         }
 
         // hasNext is true only when the server says so. Missing meta or pagination counts as the
@@ -192,7 +192,7 @@ class PackageRepositorySuspend(
         val userId = transaction {
             getUserId()
         }
-        val packageRequest = UserPackageRequest.from(state, packageSort = packageSort)
+        val packageRequest = UserPackageRequest.from(state, sort = packageSort)
         val response = request {
             norranorServices.getUserPackages(userId, packageRequest)
         }
@@ -200,14 +200,14 @@ class PackageRepositorySuspend(
         // as they were.
         response.dataIfSuccessful()?.let {
             transaction {
-                Database.local.packageDao().replacePackages(state, it)
+                ReplacePackagesAction(state, it)()
             }
         }
 
         return response
     }
 
-    override fun observeLocalPackage(correlationId: String): LiveData<Package> {
+    override fun observeLocalPackage(correlationId: String): LiveData<Package?> {
         return Database.local.packageDao().observePackage(correlationId)
     }
 
@@ -263,7 +263,7 @@ class PackageRepositorySuspend(
         val localPackage = getPackage(correlationId)
 
         val response = request {
-            norranorServices.uploadPackage(localPackage)
+            PackageRepositorySuspendUploadNetworkSource(this, localPackage)()
         }
         // Local photos are deleted only after a successful upload. The files removed are the ones
         // listed in the server's returned package, and that package then overwrites the local row.
@@ -342,7 +342,7 @@ class PackageRepositorySuspend(
                 // returned package is inserted without clearing older rows.
                 val data = response.data ?: return NetworkSource.Error(response.code)
                 transaction {
-                    Database.local.packageDao().insert(data)
+                    FetchInventoryAction(data)()
                 }
                 response
             }
@@ -438,7 +438,7 @@ class PackageRepositorySuspend(
         }
     }
 
-    override suspend fun getPackageStatusById(packageId: Int): PackageStatus {
+    override suspend fun getPackageStatusById(packageId: Int): PackageStatus? {
         return transaction {
             getPackageStatusByIdTransaction(packageId)
         }
@@ -465,6 +465,44 @@ class PackageRepositorySuspend(
             putBoolean(SEEN_BEACON_MODAL_KEY, hasSeen)
         }
     }
+
+    private fun getUserId(): Int = GetPackagesUserIdAction()
+
+    private fun createPackageTransaction(user: User, storageRoom: StorageRoom?, propertyId: Int): Package =
+        CreatePackageAction(user, storageRoom, propertyId)()
+
+    private fun getPackageTransaction(correlationId: String): Package =
+        GetPackageAction(correlationId)()
+
+    private fun updatePackageTransaction(userPackage: Package) =
+        PackageRepositorySuspendUpdatePackage(userPackage)()
+
+    private fun updatePackageStatusTransaction(userPackage: Package) =
+        PackageRepositorySuspendUpdatePackageStatusInsert(userPackage)()
+
+    private fun updateTenantPackagesTransaction(status: PackageStatus, tenantId: Int) =
+        PackageRepositorySuspendUpdateTenantPackages(status, tenantId)()
+
+    private fun getTenantPackagesTransaction(tenantId: Int, status: PackageStatus): List<Package> =
+        GetTenantPackagesAction(tenantId, status)()
+
+    private fun setPackageStatusTransaction(status: PackageStatus, correlationId: String) =
+        PackageRepositorySuspendSetPackageStatus(status, correlationId)()
+
+    private fun completeListOfPackagesTransaction(correlations: List<String>, completeStatus: PackageStatus) =
+        CompleteListOfPackagesAction(correlations, completeStatus)()
+
+    private fun getPackageTenantTransaction(tenantId: Int): PackageTenant =
+        GetPackageTenantAction(tenantId)()
+
+    private fun getPackagesByCorrelationsTransaction(correlations: List<String>): List<Package> =
+        GetPackagesByCorrelationsAction(correlations)()
+
+    private fun revertPackagesTransaction(correlations: List<String>) =
+        RevertPackagesAction(correlations)()
+
+    private fun getPackageStatusByIdTransaction(packageId: Int): PackageStatus? =
+        GetPackageStatusByIdAction(packageId)()
 
     override suspend fun openStorageRoom(propertyId: Int, packageId: Int): NetworkSource<Boolean> {
         return request {

@@ -4,7 +4,7 @@ import com.norranor.android.core.database.Database
 import com.norranor.android.core.entities.packages.v2.PackageDao
 import com.norranor.android.core.entities.packages.v2.PackageStatus
 
-private class PackageRepositorySuspendSetPackageStatus(
+internal class PackageRepositorySuspendSetPackageStatus(
     private val status: PackageStatus,
     private val correlationId: String
 ) : () -> Unit {

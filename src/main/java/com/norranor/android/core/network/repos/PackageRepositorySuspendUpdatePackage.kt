@@ -6,7 +6,7 @@ import com.norranor.android.core.entities.packages.v2.Package
 /**
  * Holds the package until invoked; only then is the stored row updated.
  */
-private class PackageRepositorySuspendUpdatePackage(
+internal class PackageRepositorySuspendUpdatePackage(
     private val userPackage: Package
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import com.norranor.android.core.entities.packages.v2.Package
 /**
  * Inserts the whole package row; no status is set separately here.
  */
-private class PackageRepositorySuspendUpdatePackageStatusInsert(
+internal class PackageRepositorySuspendUpdatePackageStatusInsert(
     private val userPackage: Package
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.norranor.android.core.network.repos
 import com.norranor.android.core.database.Database
 import com.norranor.android.core.entities.packages.v2.PackageStatus
 
-private class PackageRepositorySuspendUpdateTenantPackages(
+internal class PackageRepositorySuspendUpdateTenantPackages(
     private val status: PackageStatus,
     private val tenantId: Int
 ) : () -> Unit {

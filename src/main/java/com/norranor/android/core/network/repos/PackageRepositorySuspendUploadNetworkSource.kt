@@ -4,11 +4,11 @@ import com.norranor.android.core.entities.ResponseWrapper
 import com.norranor.android.core.entities.packages.v2.Package
 import retrofit2.Response
 
-private class PackageRepositorySuspendUploadNetworkSource(
+internal class PackageRepositorySuspendUploadNetworkSource(
     private val repo: PackageRepositorySuspend,
     private val userPackage: Package
 ) {
-    suspend operator fun invoke(): Response<ResponseWrapper<Package>> {
+    suspend operator fun invoke(): Response<ResponseWrapper<Package?>?> {
         // Converted with the content resolver first; submitScannedPackage receives the converted
         // form, not the package itself.
         val up = userPackage.toUploadablePackage(repo.contentResolver)

@@ -14,7 +14,7 @@ internal class ReplacePackagesAction(
     override fun invoke() {
         // Deleting before inserting clears stale packages of this state. Reversing the order could
         // remove the fresh packages.
-        Database.local.packageDao().deleteBy(status = state.toStatus())
-        Database.local.packageDao().insertAll(packages = packages)
+        Database.local.packageDao().deleteBy(packageStatus = state.toStatus())
+        Database.local.packageDao().insertAll(userPackages = packages)
     }
 }

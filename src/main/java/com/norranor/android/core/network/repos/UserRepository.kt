@@ -56,7 +56,7 @@ interface UserRepository {
      */
     suspend fun getCurrentPropertyId(): Long?
 
-    suspend fun getUserType(): UserType
+    suspend fun getUserType(): UserType?
 
     /**
      * Sends the information gathered across onboarding screens in a single call.
@@ -69,7 +69,7 @@ interface UserRepository {
     /**
      * Returns the [ResidentPersonalInformation] for the current local user, if available.
      */
-    suspend fun getResidentPersonalInformation(): ResidentPersonalInformation?
+    suspend fun getResidentPersonalInformation(): ResidentPersonalInformation
 
     /**
      * Observes the [ResidentPersonalInformation] for the current local user, if available.
@@ -116,7 +116,7 @@ interface UserRepository {
      *
      * @param categories holds the changed set of preference options.
      */
-    suspend fun updateNotificationPreferences(@Body categories: List<SparseNotificationCategory?>): NetworkSource<List<NotificationCategory>?>
+    suspend fun updateNotificationPreferences(@Body categories: List<SparseNotificationCategory>): NetworkSource<List<NotificationCategory>?>
 
     suspend fun getAuthorizedEntrySettings(): NetworkSource<AuthorizedEntrySettings>
 

@@ -56,7 +56,7 @@ class UserRepositorySuspend(
                     // result is ignored, so a failed onboarding still lets the user be cached.
                     onboardUser(
                         OnboardingPayload(
-                            acceptedTransactionalEmails = it.user.isTosAccepted
+                            hasAgreeTermsOfService = it.user.isTosAccepted
                                 ?: false, phoneNumber = it.user.phoneNumber
                         )
                     )
@@ -122,7 +122,7 @@ class UserRepositorySuspend(
         val newToken = FirebaseInstanceId.getInstance().tokenAsync()
 
         return request {
-            norranorServices.onboardUser(payload.copy(firebaseToken = newToken))
+            norranorServices.onboardUser(payload.copy(deviceId = newToken))
         }
     }
 
@@ -150,7 +150,7 @@ class UserRepositorySuspend(
         return NetworkSource.copyNothing(response)
     }
 
-    override suspend fun fetchNotificationPreferences(): NetworkSource<List<NotificationCategory>?> {
+    override suspend fun fetchNotificationPreferences(): NetworkSource<List<NotificationCategory>> {
         val notificationPreferences = request { norranorServices.getNotificationPreferences() }
 
         // Only successful responses with a list are cached. An error leaves the stored preferences
@@ -247,7 +247,7 @@ class UserRepositorySuspend(
         Database.local.userDao().getUserType()
     }
 
-    override suspend fun updatePassword(updateResidentPassword: UpdateResidentPassword): NetworkSource<*>? = NetworkSource.copyNothing(
+    override suspend fun updatePassword(updateResidentPassword: UpdateResidentPassword): NetworkSource<*> = NetworkSource.copyNothing(
         request { norranorServices.updateResidentPassword(updateResidentPassword) }
     )
 

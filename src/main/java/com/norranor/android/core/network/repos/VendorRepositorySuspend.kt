@@ -11,17 +11,17 @@ internal class VendorRepositorySuspend(private val norranorServices: NorranorSer
                                        private val userRepository: UserRepository
 ) : BaseRepositoryV2(), VendorRepository {
 
-    override suspend fun getLocalVendors(): NetworkSource<List<Vendor>?> {
+    override suspend fun getLocalVendors(): NetworkSource<List<Vendor>> {
         val localVendors = transaction {
             Database.local.vendorDao().getVendors()
         }
         return NetworkSource.Success(localVendors)
     }
 
-    override suspend fun getVendors(): NetworkSource<List<Vendor>?> {
+    override suspend fun getVendors(): NetworkSource<List<Vendor>> {
         // Without a selected lease, no request is made and a missing-preconditions failure is
         // returned.
-        val leaseId = userRepository.selectedLeaseId ?:  return NetworkSource.missingPreconditionsFailure().copy(message ="No Lease Id")
+        val leaseId = userRepository.getSelectedLeaseId() ?:  return NetworkSource.missingPreconditionsFailure().copy(message ="No Lease Id")
 
         val result = request {
             norranorServices.getVendors(leaseId)
@@ -36,6 +36,7 @@ internal class VendorRepositorySuspend(private val norranorServices: NorranorSer
                     Database.local.vendorDao().insertAll(result.data ?: emptyList())
                 }
             }
+            else -> {}
         }
 
         return result
@@ -48,7 +49,7 @@ internal class VendorRepositorySuspend(private val norranorServices: NorranorSer
         }
     }
 
-    override fun  observeLocalVendors(): LiveData<List<Vendor>?> {
+    override fun  observeLocalVendors(): LiveData<List<Vendor>> {
         return  Database.local.vendorDao().observeVendors()
     }
 

@@ -29,9 +29,9 @@ class GetLocalUserUseCase(
     }
 
     /**
-     * The LiveData value is nullable, so observers must handle null.
+     * The LiveData emits null when no user is stored, so observers must handle null.
      */
-    fun observePersonalInformation(): LiveData<ResidentPersonalInformation?> {
+    fun observePersonalInformation(): LiveData<ResidentPersonalInformation> {
         return userRepository.observeResidentPersonalInformation()
     }
 }

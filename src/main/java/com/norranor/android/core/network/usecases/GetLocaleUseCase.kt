@@ -11,6 +11,6 @@ class GetLocaleUseCase(
      * Not a suspend function, so callers need no coroutine to read the locale.
      */
     fun start(): Locale {
-        return userRepository.getLocale()
+        return userRepository.locale
     }
 }

@@ -7,9 +7,9 @@ import com.norranor.android.core.network.repos.PackageRepository
 class ObservePackagesUseCase(private val packageRepository: PackageRepository) {
 
     /**
-     * Counts only locally stored packages with this status; the value may be null.
+     * Counts only locally stored packages with this status.
      */
-    fun observeCount(packageStatus: PackageStatus): LiveData<Int?> {
+    fun observeCount(packageStatus: PackageStatus): LiveData<Int> {
         return packageRepository.observeLocalPackagesCount(packageStatus)
     }
 }

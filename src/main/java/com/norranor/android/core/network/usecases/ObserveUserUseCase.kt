@@ -8,9 +8,9 @@ class ObserveUserUseCase(
     private val userRepository: UserRepository
 ) {
     /**
-     * Reads the locally stored user; emitted values may be null.
+     * Reads the locally stored user; emitted values may be null when no user is stored.
      */
-    fun start(): LiveData<User?> {
+    fun start(): LiveData<User> {
         return userRepository.observeLocalUser()
     }
 }

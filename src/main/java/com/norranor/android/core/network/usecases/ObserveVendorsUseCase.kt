@@ -8,9 +8,9 @@ class ObserveVendorsUseCase(
     private val vendorRepository: VendorRepository
 ) {
     /**
-     * The list itself may be null, which is distinct from an empty list.
+     * Emits the locally stored vendors.
      */
-    fun observe(): LiveData<List<Vendor>?> {
+    fun observe(): LiveData<List<Vendor>> {
         return vendorRepository.observeLocalVendors()
     }
 }

@@ -92,7 +92,9 @@ abstract class BaseUpdatePasswordFragment<UpdatePasswordResultType> : BaseFragme
                 val passwordResult = viewModel.updatePassword(oldPassword)
                 updateButton.center()
 
-                onPasswordUpdateFinished(passwordResult)
+                // The view model's result type is nullable; the subclass's type decides.
+                @Suppress("UNCHECKED_CAST")
+                onPasswordUpdateFinished(passwordResult as UpdatePasswordResultType)
             }
         }
     }

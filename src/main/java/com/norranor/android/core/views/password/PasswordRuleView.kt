@@ -27,11 +27,11 @@ class PasswordRuleView: ConstraintLayout {
     var isValid: Boolean = false
         set(value) {
             if (value) {
-                exampleView.setTextColor(getColorCompat(context, R.color.gumby))
-                ruleNameView.setTextColor(getColorCompat(context, R.color.gumby))
+                exampleView.setTextColor(context.getColorCompat(R.color.gumby))
+                ruleNameView.setTextColor(context.getColorCompat(R.color.gumby))
             } else {
-                exampleView.setTextColor(getColorCompat(context, R.color.bugs))
-                ruleNameView.setTextColor(getColorCompat(context, R.color.bugs))
+                exampleView.setTextColor(context.getColorCompat(R.color.bugs))
+                ruleNameView.setTextColor(context.getColorCompat(R.color.bugs))
             }
             field = value
         }

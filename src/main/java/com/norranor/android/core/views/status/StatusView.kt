@@ -216,7 +216,7 @@ class StatusView(context: Context, attributeSet: AttributeSet) :
                 }
                 FillType.Outlined,
                 FillType.Clear -> {
-                    ContextCompat.getColor(context, statusType.outlinedTextColor)
+                    ContextCompat.getColor(context, statusType.getOutlinedTextColor())
                 }
                 null -> TODO()
             }
@@ -366,19 +366,19 @@ class StatusView(context: Context, attributeSet: AttributeSet) :
                 drawable.setColor(
                     // If we're clear, don't set a background color.
                     if (fillType == FillType.Outlined) {
-                        ContextCompat.getColorStateList(context, statusType.outlinedFillRes)
+                        ContextCompat.getColorStateList(context, statusType.getOutlinedFillRes())
                     } else {
                         ContextCompat.getColorStateList(context, R.color.transparent)
                     }
                 )
                 drawable.setStroke(
                     resources.getDimension(R.dimen.tagStrokeSize).toInt(),
-                    ContextCompat.getColorStateList(context, statusType.outlineRes)
+                    ContextCompat.getColorStateList(context, statusType.getOutlineRes())
                 )
             }
             FillType.Solid -> {
                 drawable.setColor(
-                    ContextCompat.getColorStateList(context, statusType.outlineRes)
+                    ContextCompat.getColorStateList(context, statusType.getOutlineRes())
                 )
             }
             null -> {

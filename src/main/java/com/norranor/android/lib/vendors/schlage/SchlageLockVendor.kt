@@ -613,7 +613,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         // Each call replaces the manager's listener, so calls on one manager must not overlap. The
         // listener is set before the request so that no callback is missed.
         return suspendCoroutine { c: Continuation<AlPullPayloadsResponse> ->
-            manager.setFetchCredentialPayloadListener(
+            manager.setPullAccessPayloadsListener(
                 FetchCredentialPayloadListener(
                     c, this@SchlageLockVendor
                 )
@@ -659,7 +659,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         val request = AlPullRightsRequest().setIgnoreCache(false)
 
         return suspendCoroutine { c: Continuation<AlPullRightsResponse> ->
-            manager.setFetchRightsListener(
+            manager.setPullAccessRightsListener(
                 FetchRightsListener(
                     c, this@SchlageLockVendor
                 )

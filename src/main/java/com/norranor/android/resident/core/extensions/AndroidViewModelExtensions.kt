@@ -8,4 +8,4 @@ import com.norranor.android.core.entities.user.User
 /**
  * Reads the user LiveData straight from the local database DAO on every access.
  */
-val AndroidViewModel.user: LiveData<User> get() = Database.local.userDao().liveUser
+val AndroidViewModel.user: LiveData<User> get() = Database.local.userDao().getLiveUser()

@@ -13,7 +13,7 @@ fun List<OnboardingStep>.isOnboarderComplete(): Boolean {
     val enabledFeatures = filter { it.enabled == true }
     if (enabledFeatures.isNotEmpty()) {
         enabledFeatures.forEach { onboardingStep ->
-            if (onboardingStep.isSkipped() != true && onboardingStep.isCompleted() != true) {
+            if (onboardingStep.isSkipped != true && onboardingStep.isCompleted != true) {
                 return false
             }
         }
@@ -22,5 +22,5 @@ fun List<OnboardingStep>.isOnboarderComplete(): Boolean {
 }
 
 fun User.hasNoLease(): Boolean {
-    return (!isLeaseUserActive() && status == Status.CURRENT) || leases.isEmpty()
+    return (!isLeaseUserActive && status == Status.CURRENT) || leases.isEmpty()
 }

@@ -23,7 +23,7 @@ class ResidentServicesFactory : NorranorServicesFactory() {
 
         // Read on every request, so a newly selected lease applies to the next call; with no lease
         // selected the header is left out.
-        userRepository.selectedLeaseId?.let {
+        userRepository.getSelectedLeaseId()?.let {
             requestBuilder.addHeader(
                 name = "X-LEASE-ID",
                 value = it.toString()

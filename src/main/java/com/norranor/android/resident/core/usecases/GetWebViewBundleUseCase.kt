@@ -26,7 +26,7 @@ class GetWebViewBundleUseCase(
         val webViewUrl = ExternalWebViewUtil.getWebViewUrl(
             webViewType,
             credentials,
-            leaseId = leaseId,
+            selectedLeaseId = leaseId,
             extraParameters = extraParameters
         ) ?: return null
         val title = webViewType.getTitle(resources)

@@ -36,7 +36,7 @@ class LoginUseCase(
             // Only AuthenticationCode.Error carries an exception; other failure codes pass null.
             return NetworkSource.Error(
                 code.statusCode,
-                exception = (code as? AuthenticationCode.Error)?.exception
+                t = (code as? AuthenticationCode.Error)?.exception
             )
         } else {
             return userRepository.getUser()

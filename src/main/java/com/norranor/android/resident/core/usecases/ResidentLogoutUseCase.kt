@@ -34,7 +34,7 @@ class ResidentLogoutUseCase(
         }
 
         // Disconnect is called only when the chat repository has been initialized.
-        if (streamChatRepository.isInitialized)
+        if (streamChatRepository.isInitialized())
             streamChatRepository.disconnect()
 
         // Base logout runs after the local cleanup steps.

@@ -9,7 +9,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.utils.ImageUtils
 
 class UpdateAvatarUseCase(private val userRepository: UserRepository) {
-    suspend fun update(imageUri: Uri, contentResolver: ContentResolver): NetworkSource {
+    suspend fun update(imageUri: Uri, contentResolver: ContentResolver): NetworkSource<*> {
         val user = userRepository.getLocalUser()
 
         // The URI is saved locally before decoding and upload, so the stored user keeps it even if

@@ -65,7 +65,7 @@ class AuthorizedEntryViewModel(
                 return@launch
             }
 
-            val activateSettings = oldSettings.copy(authorizedEntry = isOn)
+            val activateSettings = oldSettings.copy(globallyEnabled = isOn)
 
             // settings is not replaced by the save result, so later toggles copy the last fetched
             // settings.

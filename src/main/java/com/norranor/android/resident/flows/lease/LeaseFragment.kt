@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * This fragment is both the lease-information observer and the delegate the lease bottom sheet
  * reports selections to.
  */
-class LeaseFragment : BaseFragment(), YourLeaseDelegate, Observer<LeaseInformationItem> {
+class LeaseFragment : BaseFragment(), YourLeaseDelegate, Observer<LeaseInformationItem?> {
 
     /* Binding */
     private lateinit var binding: FragmentLeaseBinding
@@ -42,12 +42,12 @@ class LeaseFragment : BaseFragment(), YourLeaseDelegate, Observer<LeaseInformati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle so updates stop once the binding's view is destroyed.
-        viewModel.leaseInformation.observe(viewLifecycleOwner, this)
+        viewModel.getLeaseInformation().observe(viewLifecycleOwner, this)
         binding.leaseHeaderInclude.switchLeaseButton.apply {
             setOnClickListener {
                 val bottomSheet = YourLeasesBottomSheetFragment.newInstance(this@LeaseFragment)
                 // If no parent fragment manager is available, the sheet is simply not shown.
-                getParentFragmentManagerSafe(this@LeaseFragment)?.let {
+                this@LeaseFragment.getParentFragmentManagerSafe()?.let {
                     bottomSheet.show(it, "YourLeasesBottomSheetFragment")
                 }
             }
@@ -82,7 +82,7 @@ class LeaseFragment : BaseFragment(), YourLeaseDelegate, Observer<LeaseInformati
                     user ?: return@observe
                     determineNavigation(user)
                 }
-                is NetworkSource.Error<*> -> {
+                is NetworkSource.Error -> {
                     hideProgressHud()
                     showGenericError(binding.root)
                 }

@@ -228,7 +228,7 @@ class LocksViewModel(
         }
     }
 
-    suspend fun refreshKeys() = NorranorLocks.refresh(vendor = vendor)
+    suspend fun refreshKeys() = NorranorLocks.refresh(vendorType = vendor)
 
     @SuppressLint("MissingPermission")
     fun obtainOutstandingPermissions(): List<RequiredPermission> {
@@ -291,7 +291,7 @@ class LocksViewModel(
             Timber.d("Already connected to lock, will not scan")
             return
         }
-        when (val result = NorranorLocks.scan(vendor, notification, callback = scanCallback)) {
+        when (val result = NorranorLocks.scan(vendor, notification, scanCallback = scanCallback)) {
             is LocksResult.Failure -> {
                 when (result.exception?.classification) {
                     ErrorClassification.Remote -> {
@@ -320,7 +320,7 @@ class LocksViewModel(
             stopScanning()
             isConnectedToLock = true
             manualLockStateLiveData.value = ManualLockStates.NeedsTouring.Updating
-            val result = NorranorLocks.tour(vendor, callback = scanCallback)
+            val result = NorranorLocks.tour(vendor, touringCallback = scanCallback)
             isConnectedToLock = false
             delay(3000)
             manualLockStateLiveData.value = null
@@ -371,7 +371,7 @@ class LocksViewModel(
         if (!canManuallyUnlock() || connectTo.isEmpty()) return
         stopScanning()
         isConnectedToLock = true
-        NorranorLocks.manualUnlock(vendor, connectTo, callback = scanCallback)
+        NorranorLocks.manualUnlock(vendor, connectTo, scanCallback = scanCallback)
         delay(3000)
         isConnectedToLock = false
         clearFoundDevices()
@@ -453,7 +453,7 @@ class LocksViewModel(
      * Also cancels activation polling, so leaving the scan screen stops the 30 s re-check.
      */
     fun stopScanning() = viewModelScope.launch {
-        NorranorLocks.stopScanning(vendor = vendor)
+        NorranorLocks.stopScanning(vendorType = vendor)
         isConnectedToLock = false
         pollJob?.cancel()
     }

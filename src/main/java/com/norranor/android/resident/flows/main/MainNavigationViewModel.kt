@@ -37,7 +37,7 @@ class MainNavigationViewModel(
     fun initializeLocks() {
         val config = NorranorLocks.Configuration(
             context = application,
-            apiEndpoint = application.apiEndpoint,
+            baseUrl = application.apiEndpoint,
             logger = lockLogger,
             tokenProvider = tokenProvider
         )
@@ -57,7 +57,7 @@ class MainNavigationViewModel(
     /**
      * Suspends, so callers must run it inside a coroutine.
      */
-    suspend fun markPostsAsSeen(): Pair<Int, NetworkSource> {
+    suspend fun markPostsAsSeen(): Pair<Int, NetworkSource<*>?> {
         return markFeedAsSeenUseCase.byPostGroup()
     }
 

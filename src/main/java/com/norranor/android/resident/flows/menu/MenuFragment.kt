@@ -15,7 +15,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.resident.R
 import com.norranor.android.resident.core.delegates.YourLeaseDelegate
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.navigation.NavigationType
 import com.norranor.android.resident.databinding.FragmentMenuBinding
 import com.norranor.android.resident.flows.lease.yourleases.YourLeasesBottomSheetFragment
@@ -146,7 +146,7 @@ class MenuFragment : BaseFragment(), YourLeaseDelegate, PageNavigationVisibility
     override fun onSwitchLeaseClicked() {
         val fragment = YourLeasesBottomSheetFragment.newInstance(this)
         // The sheet is shown only while a parent fragment manager is available.
-        parentFragmentManagerSafe?.let { fragment.show(it, "YourLeasesBottomSheetFragment") }
+        getParentFragmentManagerSafe()?.let { fragment.show(it, "YourLeasesBottomSheetFragment") }
     }
 
     /** NAVIGATION LOGIC */

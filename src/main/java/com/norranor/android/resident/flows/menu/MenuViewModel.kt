@@ -52,7 +52,7 @@ class MenuViewModel(
     private var isUserIntercomRegistered = false
     private val intercomPushClient: IntercomPushClient = IntercomPushClient()
 
-    private val userLiveData: LiveData<User?> = observeUserUseCase.start()
+    private val userLiveData: LiveData<User> = observeUserUseCase.start()
     /**
      * Recomputed on every user emission. The list is always the header followed by the main
      * section, or empty when there is no user.
@@ -149,24 +149,24 @@ class MenuViewModel(
                     null
                 else
                     NavigationType.Native.Local(
-                        destination = R.id.action_global_home_to_lease_nav_graph
+                        navigationAction = R.id.action_global_home_to_lease_nav_graph
                     )
             }
 
             MainMenu.MyGuests -> NavigationType.Native.Local(
-                destination = R.id.action_global_home_to_guest_management_nav_graph
+                navigationAction = R.id.action_global_home_to_guest_management_nav_graph
             )
 
             MainMenu.MyBookings -> NavigationType.Native.Local(
-                destination = R.id.action_global_home_to_bookings_nav_graph
+                navigationAction = R.id.action_global_home_to_bookings_nav_graph
             )
 
             MainMenu.Settings -> NavigationType.Native.Local(
-                destination = R.id.action_global_home_to_settings_nav_graph
+                navigationAction = R.id.action_global_home_to_settings_nav_graph
             )
 
             MainMenu.GiftCards -> NavigationType.Native.Local(
-                destination = R.id.action_global_home_to_gift_cards_nav_graph
+                navigationAction = R.id.action_global_home_to_gift_cards_nav_graph
             )
 
             MainMenu.AuthorizedEntry -> {
@@ -178,7 +178,7 @@ class MenuViewModel(
                     R.id.action_global_home_to_authorized_entry_nav_graph
                 }
                 NavigationType.Native.Local(
-                    destination = index
+                    navigationAction = index
                 )
             }
             MainMenu.Rent -> {
@@ -195,12 +195,12 @@ class MenuViewModel(
                 } else {
                     // A non-external provider opens the in-app web view instead of a custom tab.
                     val args = getWebViewBundleUseCase.byType(GlobalNorranorWebView.Rent, resources)
-                    NavigationType.WebView(args = args)
+                    NavigationType.WebView(bundle = args)
                 }
             }
             MainMenu.Wallet -> {
                 val args = getWebViewBundleUseCase.byType(GlobalNorranorWebView.Wallet, resources)
-                NavigationType.WebView(args = args)
+                NavigationType.WebView(bundle = args)
             }
             MainMenu.Maintenance -> {
                 val (isExternal, url) = determineServiceProviderUseCase.isProviderExternalWithUrl(
@@ -213,7 +213,7 @@ class MenuViewModel(
                     NavigationType.CustomTab(webViewIntent.first, webViewIntent.second)
                 } else {
                     val args = getWebViewBundleUseCase.byType(GlobalNorranorWebView.Maintenance, resources)
-                    NavigationType.WebView(args = args)
+                    NavigationType.WebView(bundle = args)
                 }
             }
             MainMenu.VipConcierge -> {

@@ -34,7 +34,7 @@ class NoLeaseActivity : ResidentActivity(){
         val fragmentManager = navHostFragment()?.childFragmentManager
         // A missing nav host counts as an empty back stack, so back finishes the activity instead
         // of popping a fragment.
-        if(fragmentManager != null && fragmentManager.backStackEntryCount greaterThan 0) {
+        if(fragmentManager != null && fragmentManager.backStackEntryCount.greaterThan(0)) {
             super.onBackPressed()
         } else {
             finish()

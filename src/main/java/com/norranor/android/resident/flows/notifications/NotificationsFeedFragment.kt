@@ -18,7 +18,7 @@ import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.extensions.showGenericError
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.notifications.getNorranorWebView
+import com.norranor.android.resident.core.extensions.notifications.norranorWebView
 import com.norranor.android.resident.core.extensions.notifications.isWebView
 import com.norranor.android.resident.databinding.FragmentNotificationsFeedBinding
 import com.norranor.android.resident.flows.external.ExternalWebViewModel
@@ -96,7 +96,7 @@ class NotificationsFeedFragment : BaseFragment(), FeedAdapterDelegate {
             if (type.isWebView()) {
                 // type is already non-null here, but a web-view type with no matching NorranorWebView
                 // makes the click do nothing.
-                val norranorWebViewType = feedItem.type?.getNorranorWebView() ?: return@launch
+                val norranorWebViewType = feedItem.type?.norranorWebView ?: return@launch
                 // The item's JSON is handed to the web view model before launchWebView requests
                 // the bundle.
                 externalWebViewModel.setExtraParameters(feedItem.jsonData)

@@ -38,7 +38,7 @@ class NotificationsFeedViewModel(
         val list = getNotifications.getGeneralNotifications()
         // Rows depend on resources and the locale, so the list is fetched and composed again on
         // every call.
-        return NotificationFeedRow.composeList(list, resources, localeUseCase.start())
+        return NotificationFeedRow.composeList(list.orEmpty(), resources, localeUseCase.start())
     }
 
     /**

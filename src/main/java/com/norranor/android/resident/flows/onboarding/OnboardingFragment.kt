@@ -77,7 +77,7 @@ class OnboardingFragment : OnboardingMenuFragment(), StepDelegate, YourLeaseDele
     private fun setToolbarUi() {
         val toolbar = binding.toolbar
 
-        toolbar.setNavigationOnClickListener { binding.onboardingDrawerLayout.toggleNavigation() }
+        toolbar.setNavigationOnClickListener { toggleNavigation(binding.onboardingDrawerLayout) }
         configureMenu()
 
         viewModel.toolbarBindingItem.observe(viewLifecycleOwner) { toolbarItem ->
@@ -108,8 +108,8 @@ class OnboardingFragment : OnboardingMenuFragment(), StepDelegate, YourLeaseDele
         super.configureMenu()
 
         menu.addActionView(
-                createMenuItem(
-                        title = getString(R.string.drawer_my_profile),
+                actionView = createMenuItem(
+                        name = getString(R.string.drawer_my_profile),
                         icon = R.drawable.ic_menu_profile
                 )
         ).setOnMenuItemClickListener { navigationController.navigateSafe(R.id.action_onboardingFragment_to_profile_nav_graph) }
@@ -119,8 +119,8 @@ class OnboardingFragment : OnboardingMenuFragment(), StepDelegate, YourLeaseDele
         // non-null user emission.
         if (viewModel.progress == 100) {
             menu.addActionView(
-                    createMenuItem(
-                            title = getString(R.string.drawer_marketplace),
+                    actionView = createMenuItem(
+                            name = getString(R.string.drawer_marketplace),
                             icon = R.drawable.ic_menu_marketplace
                     )
             ).setOnMenuItemClickListener {
@@ -134,8 +134,8 @@ class OnboardingFragment : OnboardingMenuFragment(), StepDelegate, YourLeaseDele
         }
 
         menu.addActionView(
-                createMenuItem(
-                        title = getString(R.string.drawer_wallet),
+                actionView = createMenuItem(
+                        name = getString(R.string.drawer_wallet),
                         icon = R.drawable.ic_menu_wallet
                 )
         ).setOnMenuItemClickListener {
@@ -143,8 +143,8 @@ class OnboardingFragment : OnboardingMenuFragment(), StepDelegate, YourLeaseDele
             true // consume the listener
         }
 
-        menu.addActionView(createMenuItem(
-                title = getString(R.string.drawer_settings),
+        menu.addActionView(actionView = createMenuItem(
+                name = getString(R.string.drawer_settings),
                 icon = R.drawable.ic_menu_settings
         )).setOnMenuItemClickListener { navigationController.navigateSafe(R.id.action_onboardingFragment_to_settings_nav_graph) }
     }

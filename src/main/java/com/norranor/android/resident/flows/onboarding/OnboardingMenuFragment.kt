@@ -22,7 +22,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.resident.R
 import com.norranor.android.resident.core.delegates.YourLeaseDelegate
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.views.drawerheader.DrawerHeaderViewModel
 import com.norranor.android.resident.databinding.CellNavigationViewBinding
 import com.norranor.android.resident.databinding.NavigationDrawerHeaderBinding
@@ -41,8 +41,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 abstract class OnboardingMenuFragment : BaseFragment(), YourLeaseDelegate {
 
     protected abstract val navigationDrawer: NavigationView
-    @IdRes protected abstract val splashActivityAction: Int
-    @IdRes protected abstract val leaseGraphAction: Int
+    @get:IdRes protected abstract val splashActivityAction: Int
+    @get:IdRes protected abstract val leaseGraphAction: Int
     protected abstract fun showError(networkErrorType: NetworkErrorType?)
     private lateinit var headerBinding: NavigationDrawerHeaderBinding
     protected val menu: Menu
@@ -98,7 +98,7 @@ abstract class OnboardingMenuFragment : BaseFragment(), YourLeaseDelegate {
             // through onLeaseSelected.
             val bottomSheet = YourLeasesBottomSheetFragment.newInstance(this)
             // With no parent fragment manager, the sheet is not shown.
-            parentFragmentManagerSafe?.let { fragmentManager ->
+            getParentFragmentManagerSafe()?.let { fragmentManager ->
                 bottomSheet.show(fragmentManager, "YourLeasesBottomSheetFragment")
             }
         }
@@ -116,7 +116,7 @@ abstract class OnboardingMenuFragment : BaseFragment(), YourLeaseDelegate {
     private fun changeLease(propertyUnitLeaseId: Int?) {
         if (propertyUnitLeaseId == null) return
         // A null id or the already selected lease makes no network call.
-        if (propertyUnitLeaseId == headerViewModel.selectedLeaseId) return
+        if (propertyUnitLeaseId == headerViewModel.getSelectedLeaseId()) return
 
         // Each change starts a new observation tied to the view lifecycle; a null emission is
         // ignored.

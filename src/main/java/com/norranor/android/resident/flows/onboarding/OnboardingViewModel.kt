@@ -117,7 +117,7 @@ class OnboardingViewModel(
     /**
      * The binding item for the journey's bottom navigation bar.
      */
-    val bottomBarBindingItem: LiveData<OnboardingBottomBarBindingItem> = user.switchMap { user ->
+    val bottomBarBindingItem: LiveData<OnboardingBottomBarBindingItem?> = user.switchMap { user ->
         liveData(context = viewModelScope.coroutineContext) {
             // A null move-in date ends the block without emitting, so the bottom bar keeps no
             // value for that user.
@@ -226,9 +226,9 @@ class OnboardingViewModel(
         val leaseId = user.value?.propertyUnitLeaseId ?: return null
 
         val webViewUrl = ExternalWebViewUtil.getWebViewUrl(
-            norranorWebView = webView,
+            webView = webView,
             credentials = credentials,
-            leaseId = leaseId
+            selectedLeaseId = leaseId
         ) ?: return null
         val title = webView.getTitle(context.resources) ?: return null
 
@@ -249,9 +249,9 @@ class OnboardingViewModel(
         val leaseId = user.value?.propertyUnitLeaseId ?: return null
 
         val webViewUrl = ExternalWebViewUtil.getWebViewUrl(
-            norranorWebView = type,
+            webView = type,
             credentials = credentials,
-            leaseId = leaseId
+            selectedLeaseId = leaseId
         ) ?: return null
         val title = type.getTitle(context.resources) ?: return null
 

@@ -59,7 +59,7 @@ class PreferredNameViewModel(
     suspend fun itemBinding(): PreferredNameItemBinding {
         val user = localUserUseCase.start()
         val preferredName = PreferredNameItemBinding.compose(
-            preferredName = user.firstName.orEmpty()
+            firstName = user.firstName.orEmpty()
         )
         // Captured before the listener is attached, so the first comparison has a baseline.
         originalPreferredName = preferredName.observablePreferredName.get()
@@ -70,7 +70,7 @@ class PreferredNameViewModel(
         return preferredName
     }
 
-    suspend fun update(): NetworkSource? {
+    suspend fun update(): NetworkSource<*>? {
         // Shown before the checks below; a missing or unchanged name returns null without a
         // request.
         _updateButtonState.value = PreferredNameUpdateButtonItemBinding.Loading

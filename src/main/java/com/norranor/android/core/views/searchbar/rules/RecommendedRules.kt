@@ -7,7 +7,7 @@ import com.norranor.android.core.extensions.isEmptyNotBlank
  */
 object RecommendedRules {
     //region Rules
-    val notOnlySpaces: (String) -> Boolean = { text -> text.isEmptyNotBlank() }
+    val notOnlySpaces: (String) -> Boolean = { text -> text.isEmptyNotBlank }
     //endregion
 
 

@@ -7,6 +7,7 @@ import com.norranor.android.core.entities.streamchat.StreamResult
 import com.norranor.android.core.entities.user.User
 import com.norranor.android.core.network.repos.UserRepository
 import com.norranor.android.core.network.repos.streamchat.StreamChatRepository
+import com.norranor.android.resident.R
 
 import io.getstream.chat.android.client.models.ConnectionData
 
@@ -33,7 +34,7 @@ class ConnectStreamChatUseCase(
         user ?: return StreamResult.missingPreconditionsError(STREAM_CHAT_ERROR_NULL_USER)
 
         // transform to acceptable request type {StreamClientInfo}
-        val streamClientInfo = user.toStreamClientInfo() ?: return StreamResult.missingPreconditionsError(
+        val streamClientInfo = user.toStreamClientInfo(appContext.getString(R.string.stream_chat_api_key)) ?: return StreamResult.missingPreconditionsError(
             STREAM_CHAT_ERROR_TRANSFORM_USER
         )
 
@@ -43,18 +44,18 @@ class ConnectStreamChatUseCase(
     /**
      * will return NULL in the case the {user} doesn't have the correct information for Stream
      */
-    private fun User.toStreamClientInfo(): StreamClientInfo? {
+    private fun User.toStreamClientInfo(apiKey: String): StreamClientInfo? {
         // Both the token and the user id are required. If either is null, connect reports the
         // transform error, not the null-user one.
         val token = streamToken ?: return null
         val userId = streamUserId ?: return null
 
         return StreamClientInfo(
-            apiKey = "YOUR_STREAM_API_KEY",
+            apiKey = apiKey,
             streamUser = StreamClientInfo.StreamUser(
-                token = token,
-                userId = userId,
-                avatarURI = this.avatarURI,
+                accessToken = token,
+                id = userId,
+                image = this.avatarURI,
                 name = "$firstName $lastName"
             )
         )

@@ -26,7 +26,7 @@ class DrawerHeaderViewModel(
      */
     private val context: Context = application.applicationContext
 
-    private val user: LiveData<User?> = observeUserUseCase.start()
+    private val user: LiveData<User> = observeUserUseCase.start()
     /**
      * Emits null while there is no user, and recomputes on each user emission.
      */

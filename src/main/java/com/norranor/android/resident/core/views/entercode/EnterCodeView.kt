@@ -184,7 +184,7 @@ class EnterCodeView @JvmOverloads constructor(
             editText.apply {
                 val fieldWidth = this@EnterCodeView.context.resources.getDimension(R.dimen.passwordlessCodeWidth).toInt()
                 layoutParams = LayoutParams(fieldWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-                setOnKeyListener(keyListener)
+                setOnKeyListener(this@EnterCodeView.keyListener)
                 addTextChangedListener(object : TextWatcher {
                     // Update the code LiveData and update focus whenever a digit is entered into a field.
                     override fun afterTextChanged(s: Editable?) {

@@ -17,7 +17,7 @@ import java.util.Locale
  * View state for the amenity details screen. Visibility fields hold View.VISIBLE or View.GONE, and
  * the defaults give the loading state.
  */
-internal data class AmenityContent(
+data class AmenityContent(
     val contentVisibility: Int = View.GONE,
     val photo: String? = null,
     @DrawableRes

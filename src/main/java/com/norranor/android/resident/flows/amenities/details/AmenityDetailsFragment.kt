@@ -71,11 +71,11 @@ class AmenityDetailsFragment : BaseFragment() {
         // The result listener is registered before navigating so the scheduler's result is caught
         // when this screen resumes; any result other than BookingSubmitted, including null, is
         // ignored.
-        this.listenForResultOnResume(
+        this.listenForResultOnResume<AmenityScheduleResult?>(
             R.id.amenityDetailsFragment,
             "SCHEDULER_BOTTOM_SHEET_FRAGMENT"
-        ) { data: AmenityScheduleResult? ->
-            if (data == AmenityScheduleResult.BookingSubmitted) showBookingConfirmation()
+        ) {
+            if (this == AmenityScheduleResult.BookingSubmitted) showBookingConfirmation()
         }
         navigate(
             R.id.action_amenityDetailsFragment_to_amenities_scheduler_nav_graph,

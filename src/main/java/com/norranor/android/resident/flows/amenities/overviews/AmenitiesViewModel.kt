@@ -66,6 +66,7 @@ class AmenitiesViewModel(
 				// An empty list clears any tiles already shown after a connection error.
 				emit(emptyList())
 			}
+			NetworkSource.Loading -> Unit
 		}
 	}
 

@@ -52,6 +52,7 @@ class AmenityRepositorySuspend(
             amenityDao.getAmenityDetails(amenityId)
         }
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeAmenityDetails(amenityId: Int): LiveData<AmenityDetails?> =
-        amenityDao.observeAmenityDetails(amenityId)
+        amenityDao.observeAmenityDetails(amenityId) as LiveData<AmenityDetails?>
 }

@@ -9,7 +9,7 @@ class ObserveAmenityUseCase(private val amenityRepository: AmenityRepository) {
      * Not suspend; delivers one amenity's details through LiveData rather than a one-shot
      * NetworkSource.
      */
-    operator fun invoke(amenityId: Int): LiveData<AmenityDetails> {
+    operator fun invoke(amenityId: Int): LiveData<AmenityDetails?> {
         return amenityRepository.observeAmenityDetails(amenityId)
     }
 }

@@ -7,7 +7,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import org.joda.time.DateTime
 
 interface BookingsRepository {
-    suspend fun fetchBookings(): NetworkSource
+    suspend fun fetchBookings(): NetworkSource<*>
     /**
      * uiTime is the reference instant the count queries compare bookings against.
      */

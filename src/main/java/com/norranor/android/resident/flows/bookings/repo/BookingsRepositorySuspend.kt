@@ -22,7 +22,7 @@ class BookingsRepositorySuspend(
     private val bookingsDao: BookingsDao
 ) : BaseRepositoryV2(), BookingsRepository {
 
-    override suspend fun fetchBookings(): NetworkSource {
+    override suspend fun fetchBookings(): NetworkSource<*> {
         val res = request { services.getBookings() }
         // Nothing is written when the request fails, so the tables keep their earlier rows.
         res.dataIfSuccessful()?.let {

@@ -10,7 +10,7 @@ class FetchBookingsUseCase(
     /**
      * Suspending, so it must run in a coroutine.
      */
-    suspend fun forProperty(): NetworkSource {
+    suspend fun forProperty(): NetworkSource<*> {
         return bookingsRepository.fetchBookings()
     }
 }

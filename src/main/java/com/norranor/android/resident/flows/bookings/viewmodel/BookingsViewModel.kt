@@ -122,9 +122,9 @@ class BookingsViewModel(
             // models lose their feedback.
             when (it) {
                 is BookingMediator.Amenity ->
-                    if (hasFeedbackAccess) it else it.copy(model = it.model.copy(feedback = null))
+                    if (hasFeedbackAccess) it else it.copy(model = it.model.copy(feedbackId = null))
                 is BookingMediator.Event ->
-                    if (hasFeedbackAccess) it else it.copy(model = it.model.copy(feedback = null))
+                    if (hasFeedbackAccess) it else it.copy(model = it.model.copy(feedbackId = null))
                 is BookingMediator.Service -> it
             }
         }

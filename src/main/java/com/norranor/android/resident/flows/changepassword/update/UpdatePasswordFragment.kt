@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Final step of the change-password flow. It sends the new password and, on success, leaves the
  * flow.
  */
-class UpdatePasswordFragment : BaseUpdatePasswordFragment<NetworkSource>() {
+class UpdatePasswordFragment : BaseUpdatePasswordFragment<NetworkSource<*>>() {
 
     private lateinit var binding: FragmentUpdatePasswordBinding
 
@@ -63,7 +63,7 @@ class UpdatePasswordFragment : BaseUpdatePasswordFragment<NetworkSource>() {
      */
     override fun updateBottomActionButton(): ActionBottomButton = binding.updatePasswordButton
 
-    override fun onPasswordUpdateFinished(passwordResult: NetworkSource) {
+    override fun onPasswordUpdateFinished(passwordResult: NetworkSource<*>) {
         when (passwordResult) {
             is NetworkSource.Error -> { showGenericError(requireView()) }
             // Loading needs no action here; button state arrives separately through

@@ -9,7 +9,7 @@ import com.norranor.android.resident.flows.changepassword.usecases.UpdatePasswor
 class UpdatePasswordViewModel(
     application: Application,
     private val updatedPasswordUseCase: UpdatePasswordUseCase
-) : BaseUpdatePasswordViewModel<NetworkSource>(application) {
+) : BaseUpdatePasswordViewModel<NetworkSource<*>>(application) {
 
     /**
      * Any non-blank input passes. Null, "" and "   " are rejected.
@@ -19,7 +19,7 @@ class UpdatePasswordViewModel(
     override suspend fun internalUpdatePassword(
         oldPassword: String,
         newPassword: String?
-    ): NetworkSource {
+    ): NetworkSource<*> {
         // The use case result is returned unchanged. newPassword is passed through even when null.
         return updatedPasswordUseCase.update(oldPassword, newPassword)
     }

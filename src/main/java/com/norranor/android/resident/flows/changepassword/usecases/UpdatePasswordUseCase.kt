@@ -11,11 +11,11 @@ class UpdatePasswordUseCase(
      * A null new password never reaches the repository. It yields a missing-preconditions failure,
      * and the inner return leaves update directly.
      */
-    suspend fun update(oldPassword: String, newPassword: String?): NetworkSource {
+    suspend fun update(oldPassword: String, newPassword: String?): NetworkSource<*> {
         return newPassword?.let {
             return userRepository.updatePassword(
                 UpdateResidentPassword(
-                    password = it,
+                    newPassword = it,
                     oldPassword = oldPassword
                 )
             )

@@ -12,7 +12,7 @@ class VerifyPasswordUseCase(
      * Supplies the email for the base verification. It is fetched from the repository again on
      * every call.
      */
-    override suspend fun userEmail(): String {
+    override suspend fun userEmail(): String? {
         return userRepository.getResidentPersonalInformation().email
     }
 }

@@ -70,7 +70,7 @@ abstract class AddPostBaseFragment : BaseFragment() {
             val navigate = { navigateToPostForm(bundleOf()) }
             if (guideLinesViewModel.shouldShowGuideLines()) {
                 // The form opens only after the guidelines sheet is dismissed, not alongside it.
-                showGuidelines().setDismissCallback(navigate)
+                showGuidelines().dismissCallback = navigate
             } else {
                 navigate()
             }
@@ -80,7 +80,7 @@ abstract class AddPostBaseFragment : BaseFragment() {
     private fun setCameraClickListener() {
         binding.cameraIcon.setOnClickListener {
             if (guideLinesViewModel.shouldShowGuideLines()) {
-                showGuidelines().setDismissCallback { takePhoto() }
+                showGuidelines().dismissCallback = { takePhoto() }
             } else {
                 takePhoto()
             }
@@ -99,7 +99,7 @@ abstract class AddPostBaseFragment : BaseFragment() {
         // no photo taken) ends the flow with no navigation.
         lifecycleScope.launchWhenStarted {
             val photoImage = fragment
-                ?.startCameraForResult(copyToGallery = true)
+                ?.startCameraForResult(requestPermission = true)
             val photoUri = photoImage?.uri ?: return@launchWhenStarted
             navigateToPostForm(CommunityPostFormFragment.preloadedPhotoBundle(photoUri))
         }

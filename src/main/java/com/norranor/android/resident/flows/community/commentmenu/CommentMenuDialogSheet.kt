@@ -79,13 +79,13 @@ class CommentMenuDialogSheet : BottomSheetDialogFragment(), CommentMenuItemsAdap
 
     /**
      * Runs in lifecycleScope, so if the sheet is destroyed during the delay the callback and
-     * dismiss are skipped. The delegate gets !wasLiked, the new liked state.
+     * dismiss are skipped. The delegate gets !isLiked, the new liked state.
      */
     private fun handleLike(likeItem: CommentMenuItemBinding.Like) = lifecycleScope.launch {
         // short pause before notifying the parent and closing the sheet
         delay(140)
         likeItem.run {
-            parentAsDelegate()?.onLikedComment(postId, commentId, !wasLiked)
+            parentAsDelegate()?.onLikedComment(postId, commentId, !isLiked)
             dismiss()
         }
     }

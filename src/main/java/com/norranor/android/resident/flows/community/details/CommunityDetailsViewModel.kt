@@ -50,7 +50,7 @@ class CommunityDetailsViewModel(
      * runs so the post is refetched and its notifications are marked as read.
      */
     private var fromDeepLink = false
-    private val commentPagination = MutableLiveData<NetworkSource?>()
+    private val commentPagination = MutableLiveData<NetworkSource<*>?>()
     private val context = application.applicationContext
 
     /**
@@ -110,7 +110,7 @@ class CommunityDetailsViewModel(
     /**
      * Fetch the post details to load more of its comments
      */
-    suspend fun fetchMoreComments(postId: String): NetworkSource? {
+    suspend fun fetchMoreComments(postId: String): NetworkSource<*>? {
         // Loading is published first so the switchMap re-maps the post with a loading state. The
         // response then replaces it.
         commentPagination.value = NetworkSource.Loading
@@ -137,7 +137,7 @@ class CommunityDetailsViewModel(
     /**
      * A null result from the use case becomes an Error, so this never returns null.
      */
-    suspend fun postComment(postId: String, commentText: String): NetworkSource {
+    suspend fun postComment(postId: String, commentText: String): NetworkSource<*> {
         val response = createFeedComment.createComment(postId, commentText)
             ?: NetworkSource.Error()
 

@@ -22,7 +22,7 @@ import com.norranor.android.core.views.snackbar.ErrorSnackbar
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
 import com.norranor.android.resident.R
 import com.norranor.android.resident.core.extensions.goBack
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.extensions.showKeyboard
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuFragment
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItem
@@ -243,7 +243,7 @@ class CommunityPostDetailsFragment : BaseFragment(),
      * The observer is registered before the request, so the insertion caused by the new comment is
      * caught even if the list updates while the request is still running.
      */
-    private suspend fun postComment(postId: String, commentText: String): NetworkSource? {
+    private suspend fun postComment(postId: String, commentText: String): NetworkSource<*>? {
         // Scrolls to the newly added comment once it shows up in the list
         val adapterObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -271,7 +271,7 @@ class CommunityPostDetailsFragment : BaseFragment(),
         postId: String,
         commentId: String,
         commentText: String
-    ): NetworkSource? {
+    ): NetworkSource<*>? {
         val networkSource = commentMenuViewModel.editComment(postId, commentId, commentText)
         // Edit mode ends only on success. After a failure the next submit retries the same edit.
         if (networkSource is NetworkSource.Success<*>) {
@@ -287,7 +287,7 @@ class CommunityPostDetailsFragment : BaseFragment(),
             // This fragment is passed as the delegate, so selections come back through
             // onBottomSheetItemClick.
             val menuDialogSheet = BottomSheetMenuFragment.newInstance(this@CommunityPostDetailsFragment, items)
-            parentFragmentManagerSafe?.let { fragmentManager ->
+            getParentFragmentManagerSafe()?.let { fragmentManager ->
                 menuDialogSheet.show(fragmentManager, "MenuBottomSheetFragment")
             }
         }

@@ -47,7 +47,7 @@ import timber.log.Timber
 abstract class CommunityFeedBaseFragment : Fragment(),
     CommunityFeedDelegate,
     BottomSheetMenuItemDelegate,
-    Observer<CommunityFeedItemBinding>,
+    Observer<CommunityFeedItemBinding?>,
     PageNavigationVisibilityHandler {
 
     protected lateinit var binding: FragmentCommunityFeedBinding
@@ -110,7 +110,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
         // Waits until the fragment is started, and observes only after updateFeedBinding has
         // finished, so the first value seen belongs to this filter.
         lifecycleScope.launchWhenStarted {
-            viewModel.updateFeedBinding(filter = feedFilter)
+            viewModel.updateFeedBinding(feedFilter = feedFilter)
 
             viewModel.communityFeedBinding.observe(
                 viewLifecycleOwner,
@@ -133,7 +133,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
         // The adapter is built only once, so isReadOnly, user and delegate come from the first
         // binding with data; later bindings only change the list.
         val adapter = recyclerView.adapter as? CommunityFeedAdapter ?: CommunityFeedAdapter(
-            isReadOnly = homeBinding.isReadOnly,
+            isUserReadOnly = homeBinding.isReadOnly,
             user = homeBinding.user,
             delegate = this,
         ).apply {
@@ -162,8 +162,8 @@ abstract class CommunityFeedBaseFragment : Fragment(),
             } else {
                 PostMenuItem.errorDialog(
                     context = requireContext(),
-                    msgRes = msgRes,
-                    retry = { postMenuViewModel.retry() }
+                    messageRes = msgRes,
+                    retryAction = { postMenuViewModel.retry() }
                 ).show()
             }
         }
@@ -181,9 +181,9 @@ abstract class CommunityFeedBaseFragment : Fragment(),
     /**
      * Suspends until the refresh finishes and returns its result.
      */
-    suspend fun refreshFeed(): NetworkSource {
+    suspend fun refreshFeed(): NetworkSource<*>? {
         // Without a category filter fragment this refreshes with a null filter.
-        return viewModel.refresh(postCategoryViewModel?.feedFilter)
+        return viewModel.refresh(postCategoryViewModel?.getFeedFilter())
     }
 
     override fun onAddPostClicked(){
@@ -218,11 +218,10 @@ abstract class CommunityFeedBaseFragment : Fragment(),
 
         val bundle = CommunityPostDetailsFragment.bundle(
             postId = id,
-            shouldShowWriteCommentOnStart = true,
+            shouldPrepareCommenting = true,
         )
 
-        navigateFromPage(
-            getNavigationController(),
+        getNavigationController().navigateFromPage(
             requireActivity(),
             postDetailsDestination,
             bundle,
@@ -235,8 +234,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
         val destination = R.id.action_communityFeedFragment_to_event_details_nav_graph
         val bundle = EventDetailsFragment.getBundle(eventId)
 
-        navigateFromPage(
-            getNavigationController(),
+        getNavigationController().navigateFromPage(
             requireActivity(),
             destination,
             bundle,
@@ -247,8 +245,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
         viewModel.trackPostClicked(postId)
 
         val bundle = CommunityPostDetailsFragment.bundle(postId)
-        navigateFromPage(
-            getNavigationController(),
+        getNavigationController().navigateFromPage(
             requireActivity(),
             postDetailsDestination,
             bundle,
@@ -264,7 +261,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
             // available, nothing is shown.
             BottomSheetMenuFragment.newInstance(
                 delegate = this@CommunityFeedBaseFragment,
-                itemList = menuItems
+                items = menuItems
             ).show(
                 getParentFragmentManagerSafe() ?: return@launch,
                 "MenuBottomSheetFragment"
@@ -283,8 +280,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
 
     override fun onSeeMoreClicked(postId: String, commentId: String) {
         val bundle = CommunityPostDetailsFragment.bundle(postId, commentId)
-        navigateFromPage(
-            getNavigationController(),
+        getNavigationController().navigateFromPage(
             requireActivity(),
             postDetailsDestination,
             bundle,
@@ -308,7 +304,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
         lifecycleScope.launch{
             viewModel.updatePostReaction(
                 postId = postId,
-                reactionType = reaction,
+                communityReactionType = reaction,
                 isSelected = isSelected
             )
         }
@@ -347,8 +343,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
                 val bundle = CommunityPostFormFragment.editBundle(
                     postId = postId,
                 )
-                navigateFromPage(
-                    getNavigationController(),
+                getNavigationController().navigateFromPage(
                     requireActivity(),
                     postFormDestination,
                     bundle,

@@ -77,7 +77,7 @@ class CommunityFeedViewModel(
 
         val binding = CommunityFeedLiveMediator(
             isReadOnly = isReadOnly,
-            currentUser = getUser.start(),
+            user = getUser.start(),
             feedFilter = feedFilter
         )
 
@@ -93,7 +93,7 @@ class CommunityFeedViewModel(
      * With a null filter the category fetch runs with a null category. Returns null when the fetch
      * gives nothing.
      */
-    suspend fun refresh(feedFilter: FeedFilter?): NetworkSource? {
+    suspend fun refresh(feedFilter: FeedFilter?): NetworkSource<*>? {
         return if (!feedFilter?.savedPosts.isTrue) {
             fetchFeed.fetchFeed(feedFilter?.category)
         } else {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.norranor.android.core.extensions.isTrue
 import com.norranor.android.core.views.BaseFragment
-import com.norranor.android.resident.core.extensions.childFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getChildFragmentManagerSafe
 import com.norranor.android.resident.databinding.ContentFilterFeedBinding
 import com.norranor.android.resident.databinding.FragmentFilterCommunityFeedBinding
 import com.norranor.android.resident.flows.community.category.PostCategoryViewModel
@@ -134,7 +134,7 @@ abstract class BaseFilterCommunityFragment : BaseFragment() {
     private fun showPostCategoryDialog() {
         val dialog: DialogFragment = SelectPostCategoryBottomSheetFragment.newInstance(true)
         // Without a child fragment manager, the dialog is not shown.
-        childFragmentManagerSafe?.let {
+        getChildFragmentManagerSafe()?.let {
             dialog.show(it, SelectPostCategoryBottomSheetFragment.tag)
         }
     }

@@ -23,7 +23,7 @@ class FilterCommunityViewModel(
         filterItems.add(FilterButtonUiModel.General.Saved)
 
         FilterButtonUiModel.Category
-            .getMainCategories()
+            .mainCategories
             .mapNotNull { postCategory: PostCategory ->
                 FilterButtonUiModel.Category.from(postCategory)
             }

@@ -19,7 +19,7 @@ import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.core.views.snackbar.ErrorSnackbar
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.childFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getChildFragmentManagerSafe
 import com.norranor.android.resident.core.extensions.hideKeyboard
 import com.norranor.android.resident.core.extensions.setMaxLength
 import com.norranor.android.resident.core.extensions.showKeyboard
@@ -190,7 +190,7 @@ class CommunityPostFormFragment : BaseFragment() {
     }
 
     private fun observeIsPostingEnabled() {
-        viewModel.isPostingEnabled().observe(viewLifecycleOwner) {
+        viewModel.isPostingEnabled.observe(viewLifecycleOwner) {
             binding.isPostingEnabled = it
             binding.executePendingBindings()
         }
@@ -297,7 +297,7 @@ class CommunityPostFormFragment : BaseFragment() {
     private fun showPostCategoryDialog() {
         val dialog = SelectPostCategoryBottomSheetFragment.newInstance(false)
         // If no child fragment manager is available, the picker is skipped silently.
-        childFragmentManagerSafe?.also {
+        getChildFragmentManagerSafe()?.also {
             dialog.show(it, SelectPostCategoryBottomSheetFragment.tag)
         }
     }

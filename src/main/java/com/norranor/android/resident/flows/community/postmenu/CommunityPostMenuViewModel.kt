@@ -58,7 +58,7 @@ class CommunityPostMenuViewModel(
         } else {
             item = SubscriptionMenuItem.Save
         }
-        item.setPostId(postId)
+        item.postId = postId
 
         return item
     }
@@ -67,15 +67,15 @@ class CommunityPostMenuViewModel(
         val ownPost = determinePostOwner.isOwnPost(postId)
         if (!ownPost) {
             // These are enum constants, so the same instances are reused for every post. setPostId
-            // runs each time a menu is built.
+            // is set each time a menu is built.
             return ResidentPostMenuItem.values().map {
-                it.setPostId(postId)
+                it.postId = postId
                 it
             }
         }
 
         var ownerMenuItems = OwnPostMenuItem.values().map {
-            it.setPostId(postId)
+            it.postId = postId
             it
         }
 
@@ -98,7 +98,7 @@ class CommunityPostMenuViewModel(
         } else {
             item = SubscriptionMenuItem.Follow
         }
-        item.setPostId(postId)
+        item.postId = postId
 
         return item
     }

@@ -21,7 +21,7 @@ interface PostMenuItem {
         // Loading yields null, so nothing is shown. An unknown or null item also yields null and
         // is logged.
         @StringRes
-        fun message(postCall: Pair<NetworkSource, PostMenuItem?>): Int? {
+        fun message(postCall: Pair<NetworkSource<*>, PostMenuItem?>): Int? {
             val postMenuItem = postCall.second
             // A lambda, so the log is written only when the else branch of successMessage or
             // errorMessage is reached.

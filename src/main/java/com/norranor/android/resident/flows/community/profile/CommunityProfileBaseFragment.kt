@@ -13,7 +13,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.core.views.gallery.GalleryDialogSheetFragment
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuFragment
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItem
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItemDelegate
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal abstract class CommunityProfileBaseFragment :
+abstract class CommunityProfileBaseFragment :
     BaseFragment(),
     CommunityFeedDelegate,
     BottomSheetMenuItemDelegate {
@@ -181,7 +181,7 @@ internal abstract class CommunityProfileBaseFragment :
             // Prepare & show the bottom sheet menu.
             val menuSheet = BottomSheetMenuFragment.newInstance(this@CommunityProfileBaseFragment, items)
             // If there is no parent fragment manager, the menu is not shown.
-            parentFragmentManagerSafe?.let { menuSheet.show(it, "MenuBottomSheetFragment") }
+            getParentFragmentManagerSafe()?.let { menuSheet.show(it, "MenuBottomSheetFragment") }
         }
     }
 
@@ -248,7 +248,7 @@ internal abstract class CommunityProfileBaseFragment :
     }
 
     /**
-     * Opens the post details with scrollToComment set, so the screen scrolls to the comments.
+     * Opens the post details with shouldPrepareCommenting set, so the comment box is ready for typing.
      */
     override fun onCommentingElementClicked(id: String) {
         viewModel.trackCommentClicked()
@@ -257,7 +257,7 @@ internal abstract class CommunityProfileBaseFragment :
             actionToPostDetails,
             CommunityPostDetailsFragment.bundle(
                 postId = id,
-                scrollToComment = true
+                shouldPrepareCommenting = true
             )
         )
     }

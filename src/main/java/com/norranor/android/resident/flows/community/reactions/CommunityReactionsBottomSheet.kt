@@ -32,7 +32,6 @@ class CommunityReactionsBottomSheet : BottomSheetDialogFragment() {
         // Without a post ID the sheet shows a generic error and returns early, leaving reactions
         // unbound and no click listener set.
         val postId = arguments?.getString(POST_ID_KEY) ?: return showGenericError(
-            parent = this,
             view = view
         )
         setPostReactions(postId)

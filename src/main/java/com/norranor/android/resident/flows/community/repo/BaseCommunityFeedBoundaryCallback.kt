@@ -15,8 +15,8 @@ import org.joda.time.DateTime
  * publishes progress through status.
  */
 abstract class BaseCommunityFeedBoundaryCallback : PagedList.BoundaryCallback<CommunityPost>() {
-    private val _status = MutableLiveData<NetworkSource<Any>>()
-    val status: LiveData<NetworkSource<Any>>
+    private val _status = MutableLiveData<NetworkSource<*>>()
+    val status: LiveData<NetworkSource<*>>
         get() = _status
 
     private var lastRequestTime: DateTime? = null
@@ -53,5 +53,5 @@ abstract class BaseCommunityFeedBoundaryCallback : PagedList.BoundaryCallback<Co
         }
     }
 
-    protected abstract suspend fun getResource(): NetworkSource<Any>
+    protected abstract suspend fun getResource(): NetworkSource<*>
 }

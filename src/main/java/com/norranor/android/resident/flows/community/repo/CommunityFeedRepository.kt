@@ -28,10 +28,10 @@ interface CommunityFeedRepository {
     ): PagedNetworkSource<CommunityPost>
 
     /**
-     * Returns NetworkSource<Any>, the same type that BaseCommunityFeedBoundaryCallback.getResource
+     * Returns NetworkSource<*>, the same type that BaseCommunityFeedBoundaryCallback.getResource
      * returns, so a callback can return this result directly.
      */
-    suspend fun fetchMyFeed(leaseId: Int): NetworkSource<Any>
+    suspend fun fetchMyFeed(leaseId: Int): NetworkSource<*>
 
     fun observeUserFeedCount(userId: Int): LiveData<Int>
 
@@ -40,7 +40,7 @@ interface CommunityFeedRepository {
         scope: CoroutineScope
     ): PagedNetworkSource<CommunityPost>
 
-    suspend fun fetchSavedPosts(propertyId: Long): NetworkSource<Any>
+    suspend fun fetchSavedPosts(propertyId: Long): NetworkSource<*>
 
     /**
      * groupId is nullable here but required in observeGroupFeedCount.
@@ -57,23 +57,19 @@ interface CommunityFeedRepository {
         category: PostCategory?
     ): PagedNetworkSource<CommunityPost>
 
-    suspend fun fetchBuildingFeed(leaseId: Int, category: PostCategory?): NetworkSource<Any>
+    suspend fun fetchBuildingFeed(leaseId: Int, category: PostCategory?): NetworkSource<*>
 
-    suspend fun getPostOwner(postId: String): Int
+    suspend fun getPostOwner(postId: String): Int?
 
-    suspend fun fetchPostDetails(postId: String, leaseId: Int): NetworkSource<Any>
+    suspend fun fetchPostDetails(postId: String, leaseId: Int): NetworkSource<*>
 
     fun observePost(id: String): LiveData<CommunityPost?>
 
     suspend fun getPost(id: String): CommunityPost?
 
-    suspend fun updateEditMode(commentId: String, isEditMode: Boolean): Comment
+    suspend fun updateEditMode(commentId: String, isEditMode: Boolean): Comment?
 
-    /**
-     * Unlike getPost, this result is non-null, so a missing comment can't be signalled through the
-     * return value.
-     */
-    suspend fun getComment(commentId: String): Comment
+    suspend fun getComment(commentId: String): Comment?
 
     fun observeTransactionReactions(postId: String): LiveData<TransactionCommunityReaction?>
 
@@ -115,9 +111,9 @@ interface CommunityFeedRepository {
         isLiked: Boolean
     ): NetworkSource<Boolean>
 
-    suspend fun reportComment(postId: String, commentId: String, leaseId: Int): NetworkSource<Boolean>
+    suspend fun reportComment(postId: String, commentId: String, leaseId: Int): NetworkSource<Boolean>?
 
-    suspend fun hideComment(postId: String, commentId: String, leaseId: Int): NetworkSource<Boolean>
+    suspend fun hideComment(postId: String, commentId: String, leaseId: Int): NetworkSource<Boolean>?
 
     suspend fun deleteComment(postId: String, commentId: String, leaseId: Int): NetworkSource<Boolean>
 

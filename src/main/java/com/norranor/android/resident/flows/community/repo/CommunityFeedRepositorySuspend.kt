@@ -27,9 +27,9 @@ import com.norranor.android.core.network.result.NetworkSource.Success
 import com.norranor.android.core.network.result.PagedNetworkSource
 import kotlinx.coroutines.CoroutineScope
 
-internal class CommunityFeedRepositorySuspend(
-    private val communityFeedDao: CommunityFeedDao,
-    private val services: NorranorServicesSuspend
+class CommunityFeedRepositorySuspend(
+    internal val communityFeedDao: CommunityFeedDao,
+    internal val services: NorranorServicesSuspend
 ) : BaseRepositoryV2(), CommunityFeedRepository {
 
     /**
@@ -75,7 +75,7 @@ internal class CommunityFeedRepositorySuspend(
         if(data is Error) return data
 
         transaction(
-            BuildingFeedTransaction(
+            FetchBuildingFeedAction(
             data.dataIfSuccessful() ?: listOf(),
             category,
             this,
@@ -103,7 +103,7 @@ internal class CommunityFeedRepositorySuspend(
 
         if(data is Error) return data
         // A successful null body is stored as an empty list.
-        transaction(SavedPostsTransaction(this, data.dataIfSuccessful().orEmpty()))
+        transaction(FetchSavedPostsWrite(this, data.dataIfSuccessful().orEmpty()))
         return data.copyNothing()
     }
 
@@ -128,7 +128,7 @@ internal class CommunityFeedRepositorySuspend(
         if(data is Error) return data
         // As in the other feed fetches, only a non-Error result reaches the database, and a null
         // body becomes an empty list.
-        transaction( MyFeedTransaction(
+        transaction( FetchMyFeedAction(
             this,
             leaseId,
             data.dataIfSuccessful() ?: listOf()
@@ -138,7 +138,7 @@ internal class CommunityFeedRepositorySuspend(
 
 
 
-    override fun observePost(id: String): LiveData<CommunityPost> {
+    override fun observePost(id: String): LiveData<CommunityPost?> {
         return communityFeedDao.observePost(id)
     }
 
@@ -168,8 +168,8 @@ internal class CommunityFeedRepositorySuspend(
                 }else {
                     // The post is written first. The second transaction then builds the returned
                     // CommunityPost from what was stored, so the caller sees the local row.
-                    transaction(CreatePostTransaction(this, postData))
-                    Success(transaction(CreatePostResultTransaction(this, postData)), data.code)
+                    transaction(CreatePostAction(this, postData))
+                    Success(transaction(CreatePostQuery(this, postData)), data.code)
                 }
             }
             is Error -> data
@@ -195,10 +195,10 @@ internal class CommunityFeedRepositorySuspend(
                 if(postData == null ){
                     Error(data.code)
                 }else {
-                    transaction(EditPostTransaction(this, postData))
+                    transaction(EditPostAction(this, postData))
                     // The result is read back by the postId argument, not by an id taken from the
                     // response.
-                    Success(transaction(EditPostResultTransaction(this, postId)), data.code)
+                    Success(transaction(EditPostQuery(this, postId)), data.code)
                 }
             }
             is Error -> data
@@ -247,12 +247,12 @@ internal class CommunityFeedRepositorySuspend(
         val reaction = transaction { communityFeedDao.getPostReaction(postId) }
             ?: return NetworkSource.missingPreconditionsFailure()
 
-        transaction(ReactToPostTransaction(reaction, reactionType, this, postId))
-        val response = request { services.reactToCommunityPost(leaseId, postId, reactionType) }
+        transaction(ReactToPostWrite(reaction, reactionType, this, postId))
+        val response = request { services.residentPostReact(leaseId, postId, reactionType) }
         if(response.dataIfSuccessful() == null) {
             // A null payload means failure here, so the reaction snapshot taken above is written
             // back.
-            transaction(ReactToPostFailureTransaction(this, postId, reaction))
+            transaction(ReactToPostRollback(this, postId, reaction))
         }
 
         return response
@@ -264,11 +264,11 @@ internal class CommunityFeedRepositorySuspend(
     ): NetworkSource<Boolean> {
         val reaction = transaction { communityFeedDao.getPostReaction(postId) }
             ?: return NetworkSource.missingPreconditionsFailure()
-        transaction(RemovePostReactionTransaction(this, postId, reaction))
-        val response = request { services.removeReactionFromCommunityPost(leaseId, postId) }
+        transaction(RemovePostReactionWrite(this, postId, reaction))
+        val response = request { services.residentRemovePostReaction(leaseId, postId) }
         if(response.dataIfSuccessful() == null) {
             // This restores the reaction captured before the local removal.
-            transaction(RemovePostReactionFailureTransaction(this, postId, reaction))
+            transaction(RemovePostReactionRollback(this, postId, reaction))
         }
 
         return response
@@ -289,10 +289,10 @@ internal class CommunityFeedRepositorySuspend(
                 if(postData == null ){
                     Error(data.code)
                 }else {
-                    transaction(AddCommentTransaction(this, postData, postId))
+                    transaction(AddCommentAction(this, postData, postId))
                     // The returned post is re-read after the comment is stored, so it reflects the
                     // updated local state of postId.
-                    Success(transaction(AddCommentResultTransaction(this, postId)), data.code)
+                    Success(transaction(AddCommentPostQuery(this, postId)), data.code)
                 }
             }
             is Error -> data
@@ -317,11 +317,11 @@ internal class CommunityFeedRepositorySuspend(
     override suspend fun editComment(postId: String, commentId: String, leaseId: Int, edit: EditComment): NetworkSource<Comment> {
         val request = request { services.editComment(postId, commentId, leaseId, edit) }
 
-        // On any result without data, EditCommentFailureTransaction runs with only the commentId.
+        // On any result without data, EditCommentLookupAction runs with only the commentId.
         // The raw network result is returned in both cases.
         request.dataIfSuccessful()?.let {
-            transaction(EditCommentTransaction(this, it))
-        } ?: transaction(EditCommentFailureTransaction(this, commentId))
+            transaction(EditCommentAction(this, it))
+        } ?: transaction(EditCommentLookupAction(this, commentId))
 
         return request
     }
@@ -332,14 +332,14 @@ internal class CommunityFeedRepositorySuspend(
             communityFeedDao.getComment(commentId)
         } ?:  return NetworkSource.missingPreconditionsFailure()
 
-        transaction(DeleteCommentTransaction(this, commentId, postId))
+        transaction(DeleteCommentAction(this, commentId, postId))
 
         val networkSource = request { services.deleteComment(postId, commentId, leaseId) }
 
         // Only an explicit true keeps the deletion. The comment snapshot read above is restored,
         // and the caller gets a bare Error instead of the server's result.
         if(networkSource.dataIfSuccessful() != true) {
-            transaction(DeleteCommentFailureTransaction(this, comment, postId))
+            transaction(DeleteCommentFallbackAction(this, comment, postId))
             return Error()
         }
 
@@ -361,7 +361,7 @@ internal class CommunityFeedRepositorySuspend(
         if(!success) {
             // The undo uses the negated increment. For example, a like adds 1 locally and a
             // rejected like subtracts 1, so the count returns to where it started.
-            transaction(LikeCommentFailureTransaction(this, isLiked, -likeIncrement, commentId))
+            transaction(LikeCommentWrite(this, isLiked, -likeIncrement, commentId))
             return Error()
         }
 
@@ -390,7 +390,7 @@ internal class CommunityFeedRepositorySuspend(
 
     private suspend fun disapproveComment(postId: String, commentId: String): Comment? {
         val comment = transaction { communityFeedDao.getComment(commentId) }?: return null
-        transaction(DisapproveCommentTransaction(this, commentId, postId))
+        transaction(DisapproveCommentAction(this, commentId, postId))
         return comment
     }
 
@@ -407,7 +407,7 @@ internal class CommunityFeedRepositorySuspend(
         // The local delete runs for any non-null payload, including false. Errors leave the post
         // in place.
         response.dataIfSuccessful()?.let {
-            transaction(DeletePostTransaction(this, postId))
+            transaction(DeletePostAction(this, postId))
         }
         return response
     }
@@ -427,7 +427,7 @@ internal class CommunityFeedRepositorySuspend(
     override suspend fun fetchPostDetails(postId: String, leaseId: Int): NetworkSource<*>{
         val data = request { services.getPostDetails(postId, leaseId) }
         data.dataIfSuccessful()?.let {
-            transaction(FetchPostDetailsTransaction(it, this, postId))
+            transaction(FetchPostDetailsWrite(it, this, postId))
         }
 
         return data.copyNothing()
@@ -446,7 +446,7 @@ internal class CommunityFeedRepositorySuspend(
         val newFollowing = !isFollowed
 
         // The local state is toggled first and restored if the server does not confirm it
-        transaction(UpdatePostFollowingTransaction(this, postId, newFollowing))
+        transaction(PostFollowingUpdate(this, postId, newFollowing))
         val response = request {
             if (isFollowed) services.unfollowPost(postId) else services.followPost(postId)
         }
@@ -454,7 +454,7 @@ internal class CommunityFeedRepositorySuspend(
         // Any reply other than exactly the requested state rolls back to isFollowed. That includes
         // a failed request (null) and a server that answers with the unchanged value.
         if(response.dataIfSuccessful() != newFollowing){
-            transaction(UpdatePostFollowingFailureTransaction(this, postId, isFollowed))
+            transaction(ReversedPostFollowingUpdate(this, postId, isFollowed))
         }
         return response
     }
@@ -467,7 +467,7 @@ internal class CommunityFeedRepositorySuspend(
         // The saved flag is flipped locally before the request, using the old value. A Success
         // with no body puts oldSaved back and becomes an Error with the same code. A Success with
         // a body stores the server's post and returns its userHasSaved.
-        transaction(UpdatePostSavedTransaction(this, postId, oldSaved))
+        transaction(PostSavedToggle(this, postId, oldSaved))
         val data = request {
             if (oldSaved) services.unsavePost(postId) else services.savePost(postId)
         }
@@ -476,10 +476,10 @@ internal class CommunityFeedRepositorySuspend(
             is Success -> {
                 val postData = data.data
                 if(postData == null) {
-                    transaction(UpdatePostSavedFailureTransaction(this, postId, oldSaved))
+                    transaction(PostSavedUpdate(this, postId, oldSaved))
                     Error(data.code)
                 } else {
-                    transaction(UpdatePostSavedSuccessTransaction(this, postId, postData))
+                    transaction(PostFollowedFromData(this, postId, postData))
                     Success(postData.userHasSaved)
                 }
             }
@@ -487,7 +487,7 @@ internal class CommunityFeedRepositorySuspend(
         }
     }
 
-    override fun observeTransactionReactions(postId: String): LiveData<TransactionCommunityReaction> {
+    override fun observeTransactionReactions(postId: String): LiveData<TransactionCommunityReaction?> {
         return communityFeedDao.observePostReaction(postId)
     }
 
@@ -512,10 +512,10 @@ internal class CommunityFeedRepositorySuspend(
         limit: Int,
         offset: Int,
         groupId: Long?
-    ): NetworkSource<List<NetworkPost?>> {
+    ): NetworkSource<List<NetworkPost>> {
         val data = request {
                 services.getPaginatedBuildingFeed(
-                    lease = leaseId,
+                    leaseId = leaseId,
                     category = category,
                     limit = limit,
                     offset = offset,
@@ -527,7 +527,7 @@ internal class CommunityFeedRepositorySuspend(
         return data.also {
             it.dataIfSuccessful()?.let { posts ->
                 transaction (
-                    PaginatedBuildingFeedTransaction(
+                    FetchPaginatedBuildingFeedWrite(
                         posts, offset,this
                     )
                 )
@@ -543,8 +543,8 @@ internal class CommunityFeedRepositorySuspend(
     override suspend fun fetchPaginatedSavedFeed(
         propertyId: Long,
         groupId: Long?
-    ): NetworkSource<List<NetworkPost?>> {
-        // Only a successful response reaches DeleteAllAndInsertTransaction. An Error leaves the
+    ): NetworkSource<List<NetworkPost>> {
+        // Only a successful response reaches DeleteAllAndInsertAction. An Error leaves the
         // local rows untouched.
         return request { services.getUserSavedPosts(propertyId, groupId) }.also {
             it.dataIfSuccessful()?.let { posts ->
@@ -553,7 +553,7 @@ internal class CommunityFeedRepositorySuspend(
         }
     }
 
-    override suspend fun fetchPaginatedUserFeed(leaseId: Int): NetworkSource<List<NetworkPost?>> {
+    override suspend fun fetchPaginatedUserFeed(leaseId: Int): NetworkSource<List<NetworkPost>> {
         return request { services.getMyFeed(leaseId) }.also {
             it.dataIfSuccessful()?.let { posts ->
                 deleteAllAndInsert(posts)
@@ -561,8 +561,8 @@ internal class CommunityFeedRepositorySuspend(
         }
     }
 
-    private suspend fun deleteAllAndInsert(networkPosts: List<NetworkPost?>?){
-        transaction(DeleteAllAndInsertTransaction(networkPosts, this))
+    private suspend fun deleteAllAndInsert(networkPosts: List<NetworkPost>){
+        transaction(DeleteAllAndInsertAction(networkPosts, this))
     }
 
     override suspend fun getBuildingFeedLocal(postCategory: PostCategory?): List<CommunityPost> {
@@ -577,9 +577,9 @@ internal class CommunityFeedRepositorySuspend(
         return groupId?.let { communityFeedDao.getSavedPostsLocal(it) } ?: communityFeedDao.getSavedPostsLocal()
     }
 
-    override suspend fun countBuildingFeed(postCategory: PostCategory?): Int? {
+    override suspend fun countBuildingFeed(postCategory: PostCategory?): Int {
         return transaction (
-            CountBuildingFeedTransaction(
+            CountBuildingFeedQuery(
                 postCategory, this
             )
         )
@@ -587,7 +587,7 @@ internal class CommunityFeedRepositorySuspend(
 
     override suspend fun countGroupFeed(groupId: Long, postCategory: PostCategory?): Int {
         return transaction (
-            CountGroupFeedTransaction(
+            CountGroupFeedQuery(
                 postCategory, this,
                 groupId
             )
@@ -596,7 +596,7 @@ internal class CommunityFeedRepositorySuspend(
 
     override suspend fun countSavedFeed(groupId: Long?): Int {
         return transaction (
-            CountSavedFeedTransaction(
+            CountSavedFeedQuery(
                 groupId, this
             )
         )

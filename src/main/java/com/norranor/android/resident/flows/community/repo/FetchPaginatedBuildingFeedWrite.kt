@@ -23,10 +23,10 @@ class FetchPaginatedBuildingFeedWrite(
         if (offset == 0) {
             // Only offset 0 clears the cache, so later pages append to it.
             repository.communityFeedDao.truncate()
-            repository.communityFeedDao.deleteCommentsNotIn(residentIds = comments.map { it.id })
+            repository.communityFeedDao.deleteCommentsNotIn(ids = comments.map { it.id })
         }
 
-        repository.communityFeedDao.insertPosts(posts = networkPosts)
+        repository.communityFeedDao.insertPosts(post = networkPosts)
 
         repository.communityFeedDao.insertComments(comments = comments)
     }

@@ -14,7 +14,7 @@ class FetchPostDetailsWrite(
     override fun invoke() {
         val remoteCommentsIds = post.comments?.map { it.id } ?: emptyList()
         // Pruning runs before the upsert. Null comments give an empty id list.
-        repository.communityFeedDao.deleteCommentsNotInPost(postId = postId, commentIds = remoteCommentsIds)
+        repository.communityFeedDao.deleteCommentsNotInPost(postId = postId, ids = remoteCommentsIds)
 
         repository.communityFeedDao.upsertCommunityPost(post = post)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class FilteredCommunityFeedBoundaryCallback(
     override val leaseId: Int,
     private val category: PostCategory?,
-    private val boundaryCall: suspend (Int, PostCategory?) -> NetworkSource,
+    private val boundaryCall: suspend (Int, PostCategory?) -> NetworkSource<*>,
     override val scope: CoroutineScope
 ) : LeaseBaseBoundaryCallback() {
 
@@ -15,7 +15,7 @@ class FilteredCommunityFeedBoundaryCallback(
      * leaseId and category stay fixed for this callback, and a null category is passed to
      * boundaryCall unchanged.
      */
-    override suspend fun getResource(): NetworkSource {
+    override suspend fun getResource(): NetworkSource<*> {
         return boundaryCall(leaseId, category)
     }
 }

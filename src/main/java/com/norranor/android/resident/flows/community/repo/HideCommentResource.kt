@@ -7,10 +7,10 @@ class HideCommentResource(
     private val commentId: String,
 ) {
     /**
-     * Server-only call; postId is sent as feedPostId, and communityFeedDao is untouched.
+     * Server-only call; communityFeedDao is untouched.
      */
     suspend operator fun invoke() = repository.services.hideComment(
-        feedPostId = postId,
+        postId = postId,
         commentId = commentId,
         leaseId = leaseId
     )

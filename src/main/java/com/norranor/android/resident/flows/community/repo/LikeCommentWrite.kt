@@ -10,7 +10,7 @@ class LikeCommentWrite(
         // The cache gets the negation of isLiked, so callers pass the state before the toggle.
         repository.communityFeedDao.updateCommentLikes(
             isLiked = !isLiked,
-            revertChanges = revertChange,
+            changeBy = revertChange,
             commentId = commentId,
         )
     }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OwnedPostsBoundaryCallback(
     override val leaseId: Int,
-    private val boundaryCall: suspend (Int) -> NetworkSource,
+    private val boundaryCall: suspend (Int) -> NetworkSource<*>,
     override val scope: CoroutineScope
 ) : LeaseBaseBoundaryCallback() {
 
     /**
      * Every boundary load repeats the same request with this lease's id.
      */
-    override suspend fun getResource(): NetworkSource = boundaryCall(leaseId)
+    override suspend fun getResource(): NetworkSource<*> = boundaryCall(leaseId)
 }

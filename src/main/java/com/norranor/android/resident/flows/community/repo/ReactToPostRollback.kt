@@ -11,7 +11,7 @@ class ReactToPostRollback(
         // Writes the whole snapshot back, overwriting any local reaction change made since.
         repository.communityFeedDao.updatePostReactions(
             postId = postId,
-            reactions = fallbackReactions
+            transactionReaction = fallbackReactions
         )
     }
 }

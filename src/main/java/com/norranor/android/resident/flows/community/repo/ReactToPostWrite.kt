@@ -1,6 +1,8 @@
 package com.norranor.android.resident.flows.community.repo
 
 import com.norranor.android.core.entities.communityfeed.database.TransactionCommunityReaction
+import com.norranor.android.core.entities.communityfeed.database.TransactionCommunityReaction.Companion.addReaction
+import com.norranor.android.core.entities.communityfeed.database.TransactionCommunityReaction.Companion.swapReaction
 import com.norranor.android.core.entities.communityfeed.types.CommunityReactionType
 
 /**
@@ -17,17 +19,15 @@ class ReactToPostWrite(
     override fun invoke() {
         // With no userReaction the new type is added; otherwise it swaps the existing reaction.
         val reactions =
-            if (fallbackReactions.userReaction == null) TransactionCommunityReaction.addReaction(
-                transactions = fallbackReactions,
+            if (fallbackReactions.userReaction == null) fallbackReactions.addReaction(
                 reaction = reactionType,
             )
-            else TransactionCommunityReaction.swapReaction(
-                transactions = fallbackReactions,
-                reaction = reactionType
+            else fallbackReactions.swapReaction(
+                update = reactionType
             )
         repository.communityFeedDao.updatePostReactions(
             postId = postId,
-            reactions = reactions
+            transactionReaction = reactions
         )
     }
 }

@@ -13,7 +13,7 @@ class RemovePostReactionRollback(
         // RemovePostReactionWrite.
         repository.communityFeedDao.updatePostReactions(
             postId = postId,
-            reactions = fallbackReactions
+            transactionReaction = fallbackReactions
         )
     }
 }

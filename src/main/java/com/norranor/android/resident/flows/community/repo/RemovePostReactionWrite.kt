@@ -1,6 +1,7 @@
 package com.norranor.android.resident.flows.community.repo
 
 import com.norranor.android.core.entities.communityfeed.database.TransactionCommunityReaction
+import com.norranor.android.core.entities.communityfeed.database.TransactionCommunityReaction.Companion.removeReaction
 
 class RemovePostReactionWrite(
     private val repository: CommunityFeedRepositorySuspend,
@@ -13,9 +14,7 @@ class RemovePostReactionWrite(
         // RemovePostReactionRollback can restore the same value.
         repository.communityFeedDao.updatePostReactions(
             postId = postId,
-            reactions = TransactionCommunityReaction.removeReaction(
-                transactions = fallbackReactions
-            )
+            transactionReaction = fallbackReactions.removeReaction()
         )
     }
 }

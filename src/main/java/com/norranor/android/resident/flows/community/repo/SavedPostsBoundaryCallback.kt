@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SavedPostsBoundaryCallback(
     private val propertyId: Long,
-    private val boundaryCall: suspend (Long) -> NetworkSource,
+    private val boundaryCall: suspend (Long) -> NetworkSource<*>,
     override val scope: CoroutineScope
 ) : BaseCommunityFeedBoundaryCallback() {
 
     /**
      * Every boundary load repeats the same request with this property's id.
      */
-    override suspend fun getResource(): NetworkSource = boundaryCall(propertyId)
+    override suspend fun getResource(): NetworkSource<*> = boundaryCall(propertyId)
 }

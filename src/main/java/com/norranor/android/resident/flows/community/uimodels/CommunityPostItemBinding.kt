@@ -36,7 +36,7 @@ data class CommunityPostItemBinding(
                 isUserReadOnly = isUserReadOnly,
                 user = user,
                 post = post,
-                lastComments = communityPost.lastComments(expectedAmountOfComments = 2)
+                lastComments = communityPost.lastComments(maxSize = 2)
             )
         }
 
@@ -54,7 +54,7 @@ data class CommunityPostItemBinding(
                 isUserReadOnly = isUserReadOnly,
                 user = user,
                 post = post,
-                lastComments = communityPost.lastComments(expectedAmountOfComments = 2),
+                lastComments = communityPost.lastComments(maxSize = 2),
                 isGroupInfoVisible = isGroupInfoVisible
             )
         } ?: throw RuntimeException("Found null post, null posts must be filtered before using this function composeWithNotNullPost")
@@ -78,7 +78,7 @@ data class CommunityPostItemBinding(
 
             val commentsSection = CommunityCommentItemBinding.compose(
                 comments = lastComments,
-                isUserReadOnly = isPostReadOnly
+                isReadOnly = isPostReadOnly
             )
 
             val currentUser = CurrentUserItemBinding.compose(user = user)

@@ -16,13 +16,13 @@ abstract class CommunityPostsLiveMediator<ItemBinding : CommunityScreenItemBindi
     protected val user: User
 ) : MediatorLiveData<ItemBinding>() {
 
-    protected abstract fun statusSource(resource: LiveData<NetworkSource>): LiveData<ItemBinding>
+    protected abstract fun statusSource(resource: LiveData<NetworkSource<*>>): LiveData<ItemBinding>
     protected abstract fun dataSource(data: LiveData<PagedList<CommunityPost>>): LiveData<ItemBinding>
 
-    protected abstract fun copyAndUpdateStatus(previousItemBinding: ItemBinding, networkSource: NetworkSource?): ItemBinding
+    protected abstract fun copyAndUpdateStatus(previousItemBinding: ItemBinding, networkSource: NetworkSource<*>?): ItemBinding
     protected abstract fun copyAndUpdateData(previousItemBinding: ItemBinding, data: PagedList<CommunityPost>?): ItemBinding
 
-    fun addStatusSource(resource: LiveData<NetworkSource>) {
+    fun addStatusSource(resource: LiveData<NetworkSource<*>>) {
         addSource(statusSource(resource)) {
             // Value is null until either source first emits, so that emission becomes the whole
             // item. After that, only the network status is copied into the current item, keeping

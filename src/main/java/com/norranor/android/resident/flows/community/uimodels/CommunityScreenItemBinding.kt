@@ -10,7 +10,7 @@ import com.norranor.android.core.utils.ViewUtils
 abstract class CommunityScreenItemBinding(
     open val isReadOnly: Boolean,
     open val user: User,
-    open val networkSource: NetworkSource?,
+    open val networkSource: NetworkSource<*>?,
     open val data: PagedList<CommunityPost>?
 ) {
     abstract val emptyVisibility: Int

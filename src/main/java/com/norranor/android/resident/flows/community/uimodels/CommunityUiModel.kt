@@ -17,7 +17,7 @@ sealed class CommunityUiModel {
         fun compose(
             communityPost: CommunityPost?,
             isReadOnly: Boolean,
-            networkSource: NetworkSource?
+            networkSource: NetworkSource<*>?
         ): List<CommunityUiModel> {
             val post = communityPost?.post
             return when {
@@ -28,7 +28,7 @@ sealed class CommunityUiModel {
                         PostHeaderItemBinding.compose(
                             post = post,
                             isReadOnly = isReadOnly,
-                            shouldDisplayShortenedNoticeText = false
+                            isListElement = false
                         )
                     )
 
@@ -42,7 +42,7 @@ sealed class CommunityUiModel {
                     // decide on the prompt row.
                     if (LoadCommentsItemBinding.shouldComposePrompt(
                             totalComments = post.totalComments,
-                            count = lastComments.size
+                            commentsSize = lastComments.size
                         )
                     ) {
                         add(LoadCommentsItemBinding(networkSource = networkSource))
@@ -59,8 +59,8 @@ sealed class CommunityUiModel {
         ) = if (comments.isNotEmpty()) {
             CommunityCommentItemBinding.compose(
                 comments = comments,
-                isFullScreenComments = false,
-                isUserReadOnly = isReadOnly
+                isNestedList = false,
+                isReadOnly = isReadOnly
             ).sortedBy { it.date }
         } else
             emptyList()

@@ -4,7 +4,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.utils.ViewUtils
 
 data class LoadCommentsItemBinding(
-    val networkSource: NetworkSource?,
+    val networkSource: NetworkSource<*>?,
 ): CommunityUiModel(){
 
     companion object {
@@ -17,7 +17,7 @@ data class LoadCommentsItemBinding(
         fun shouldComposePrompt(totalComments: Int?, commentsSize: Int) =
             totalComments != null && totalComments != NO_COMMENTS && commentsSize < totalComments
 
-        fun expectedComments(networkSource: NetworkSource?): Int {
+        fun expectedComments(networkSource: NetworkSource<*>?): Int {
             // Null or loading asks for the first 15; any other source asks for all.
             return if(networkSource == null || networkSource == NetworkSource.Loading){
                 INITIAL_COMMENTS

@@ -71,7 +71,7 @@ data class PostHeaderItemBinding(
                 rsvpVisibility = ViewUtils.visibility(post.eventId?.let { it >= 0 } == true),
                 isFollowed = post.userHasFollowed.isTrue(),
                 categoryTagRes = post.categoryTag?.titleRes() ?: PostCategory.General.titleRes(),
-                isUnderReview = post.reviewState?.isUnderReview() ?: false,
+                isUnderReview = post.reviewState?.isUnderReview ?: false,
                 reactions = ReactionsItemBinding.compose(post.reactions),
                 groupName = post.groupName ?: "",
                 groupInfoVisibility = ViewUtils.visibility(isGroupInfoVisible && post.groupId != null)

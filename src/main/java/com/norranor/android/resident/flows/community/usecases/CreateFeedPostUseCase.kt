@@ -38,7 +38,7 @@ class CreateFeedPostUseCase constructor(private val communityFeedRepository: Com
                 // The source bitmap is recycled only after its Base64 string has been stored.
                 bitmap.recycle()
             }
-            val post = CreatePost(text = text, images = imagesBase64, category = postCategory, groupId = groupId)
+            val post = CreatePost(text = text, images = imagesBase64, categoryTag = postCategory, groupId = groupId)
             communityFeedRepository.createPost(selectedLeaseId, post)
         }
     }

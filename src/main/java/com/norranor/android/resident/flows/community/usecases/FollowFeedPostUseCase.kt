@@ -9,7 +9,7 @@ class FollowFeedPostUseCase(private val communityFeedRepository: CommunityFeedRe
     /**
      * Unlike the hide and edit actions, this needs no selected lease id.
      */
-    suspend fun updatePostFollowing(postId: String) : NetworkSource<Boolean>? {
+    suspend fun updatePostFollowing(postId: String) : NetworkSource<Boolean> {
         return communityFeedRepository.updatePostFollowing(postId)
     }
 }

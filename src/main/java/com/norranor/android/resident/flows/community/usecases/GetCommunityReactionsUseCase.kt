@@ -10,7 +10,7 @@ class GetCommunityReactionsUseCase(private val communityFeedRepository: Communit
      * Returns the repository's LiveData for this post unchanged, so observers get its updates
      * directly.
      */
-    fun observeTransactionReactions(postId: String): LiveData<TransactionCommunityReaction> {
+    fun observeTransactionReactions(postId: String): LiveData<TransactionCommunityReaction?> {
         return communityFeedRepository.observeTransactionReactions(postId)
     }
 }

@@ -10,7 +10,7 @@ class GetPostUseCase(private val communityFeedRepository: CommunityFeedRepositor
      * A LiveData stream for ongoing updates. The get below is a one-shot suspend read that may
      * return null.
      */
-    fun observe(id : String) : LiveData<CommunityPost> {
+    fun observe(id : String) : LiveData<CommunityPost?> {
         return communityFeedRepository.observePost(id)
     }
 

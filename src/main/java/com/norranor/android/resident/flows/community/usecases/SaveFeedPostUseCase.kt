@@ -5,7 +5,7 @@ import com.norranor.android.resident.flows.community.repo.CommunityFeedRepositor
 
 class SaveFeedPostUseCase(private val communityFeedRepository: CommunityFeedRepository) {
 
-    suspend fun updatePostSaved(postId: String): NetworkSource<Boolean>? {
+    suspend fun updatePostSaved(postId: String): NetworkSource<Boolean> {
         // This is the only feed action here that sends no lease id and has no lease check.
         return communityFeedRepository.updatePostSaved(postId)
     }

@@ -12,15 +12,15 @@ class UpdateCommunityPostReactionsUseCase(
     suspend fun update(
         postId: String,
         type: CommunityReactionType
-    ): NetworkSource<Boolean>? {
+    ): NetworkSource<Boolean> {
         // Unlike the like and report cases, a missing lease or a null repository result becomes
         // missingPreconditionsFailure rather than null.
         return userRepository.getSelectedLeaseId()?.let { leaseId ->
-                communityFeedRepository.reactToPost(postId = postId, leaseId = leaseId, type = type)
+                communityFeedRepository.reactToPost(postId = postId, leaseId = leaseId, reactionType = type)
             } ?: NetworkSource.missingPreconditionsFailure()
     }
 
-    suspend fun remove(postId: String): NetworkSource<Boolean>? {
+    suspend fun remove(postId: String): NetworkSource<Boolean> {
         // Same fallback as update: a missing lease gives a failure result, not null.
         return userRepository.getSelectedLeaseId()?.let { leaseId ->
                 communityFeedRepository.removePostReaction(postId = postId, leaseId = leaseId)

@@ -24,7 +24,7 @@ open class CommunityInteractionsViewModel(application: Application,
 //region Comments
     suspend fun likeComment(postId: String,
                             commentId: String,
-                            isLiked: Boolean): NetworkSource<Boolean> = likeFeedCommentUseCase.likeComment(postId, commentId, isLiked)
+                            isLiked: Boolean): NetworkSource<Boolean>? = likeFeedCommentUseCase.likeComment(postId, commentId, isLiked)
 //endregion
 
 //region Follow/Unfollow of a post

@@ -6,7 +6,7 @@ import com.norranor.android.core.entities.communityfeed.types.CommunityReactionT
 import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.flows.community.usecases.UpdateCommunityPostReactionsUseCase
 
-class CommunityReactionsViewModel(
+open class CommunityReactionsViewModel(
     application: Application,
     private val updateCommunityPostReactionsUseCase: UpdateCommunityPostReactionsUseCase
 ) : AndroidViewModel(application) {

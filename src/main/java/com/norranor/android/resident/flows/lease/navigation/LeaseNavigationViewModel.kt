@@ -80,10 +80,10 @@ class LeaseNavigationViewModel(
             val residentInsuranceEnabled = getEnabledServicesUseCase.isEnabled(user, BuildingServiceType.RenterInsurance)
             if (residentInsuranceEnabled) {
                 content += LeaseNavigationBindingItem.Cell(
-                    drawableId = R.drawable.ic_house_flood_solid,
-                    titleId = R.string.my_lease_insurance,
+                    iconRes = R.drawable.ic_house_flood_solid,
+                    nameRes = R.string.my_lease_insurance,
                     alertVisibility = ViewUtils.visibility(insuranceVisible),
-                    navigationId = R.id.action_leaseFragment_to_resident_insurance_nav_graph
+                    clickDestination = R.id.action_leaseFragment_to_resident_insurance_nav_graph
                 )
             }
             val buildingResourcesEnabled = getEnabledServicesUseCase.isEnabled(user, BuildingServiceType.BuildingResources)
@@ -91,10 +91,10 @@ class LeaseNavigationViewModel(
             // enabled.
             if (buildingResourcesEnabled || getEnabledServicesUseCase.isEnabled(user, BuildingServiceType.ResidentDocuments)) {
                 content += LeaseNavigationBindingItem.Cell(
-                    drawableId = R.drawable.ic_folder_open_solid,
-                    titleId = R.string.resources_title,
+                    iconRes = R.drawable.ic_folder_open_solid,
+                    nameRes = R.string.resources_title,
                     alertVisibility = View.GONE,
-                    navigationId = R.id.action_leaseFragment_to_propertyResourcesFragment
+                    clickDestination = R.id.action_leaseFragment_to_propertyResourcesFragment
                 )
             }
             // The row appears whenever the key exists, even if its value is false. A false value
@@ -102,23 +102,23 @@ class LeaseNavigationViewModel(
             if (leaseAlerts.containsKey(LeaseAlerts.InspectionChecklist)) {
                 val inspectionChecklistNeedsCompletion = leaseAlerts[LeaseAlerts.InspectionChecklist] ?: false
                 content += LeaseNavigationBindingItem.Cell(
-                    drawableId = R.drawable.ic_clipboard_check_solid,
-                    titleId = R.string.inspection_checklist_row_title,
+                    iconRes = R.drawable.ic_clipboard_check_solid,
+                    nameRes = R.string.inspection_checklist_row_title,
                     alertVisibility = ViewUtils.visibility(inspectionChecklistNeedsCompletion),
-                    navigationId = getInspectionChecklistDestination(inspectionChecklistNeedsCompletion)
+                    clickDestination = getInspectionChecklistDestination(inspectionChecklistNeedsCompletion)
                 )
             }
             content += LeaseNavigationBindingItem.Cell(
-                drawableId = R.drawable.ic_car_solid,
-                titleId = R.string.my_lease_vehicles,
+                iconRes = R.drawable.ic_car_solid,
+                nameRes = R.string.my_lease_vehicles,
                 alertVisibility = View.GONE,
-                navigationId = R.id.action_leaseFragment_to_vehicles_nav_graph
+                clickDestination = R.id.action_leaseFragment_to_vehicles_nav_graph
             )
             content += LeaseNavigationBindingItem.Cell(
-                drawableId = R.drawable.ic_dog_solid,
-                titleId = R.string.my_lease_pets,
+                iconRes = R.drawable.ic_dog_solid,
+                nameRes = R.string.my_lease_pets,
                 alertVisibility = View.GONE,
-                navigationId = R.id.action_leaseFragment_to_pets_nav_graph
+                clickDestination = R.id.action_leaseFragment_to_pets_nav_graph
             )
 
             // The list order is the display order: delegate access, then renewer offers, then the
@@ -147,7 +147,7 @@ class LeaseNavigationViewModel(
             titleRes = R.string.my_lease_delegate_access_header,
             descriptionRes = R.string.my_lease_delegate_access_description,
             count = delegateAccessUsers.size,
-            navigationIdRes = R.id.action_leaseFragment_to_delegate_access_nav_graph
+            clickDestination = R.id.action_leaseFragment_to_delegate_access_nav_graph
         )
     }
 
@@ -158,7 +158,7 @@ class LeaseNavigationViewModel(
             titleRes = R.string.my_lease_renewer_offers_header,
             descriptionRes = R.string.my_lease_renewer_offers_description,
             count = 0,
-            navigationIdRes = R.id.action_leaseFragment_to_renewer_offers_nav_graph
+            clickDestination = R.id.action_leaseFragment_to_renewer_offers_nav_graph
         )
     }
 

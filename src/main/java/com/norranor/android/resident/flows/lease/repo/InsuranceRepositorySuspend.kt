@@ -61,8 +61,8 @@ class InsuranceRepositorySuspend(
     ): NetworkSource<String> {
         return request {
             norranorServices.residentDocumentUrl(
-                residentId = userId,
-                leaseAgreementId = leaseId,
+                userId = userId,
+                leaseId = leaseId,
                 proofId = proofId.toInt()
             )
         }
@@ -75,8 +75,8 @@ class InsuranceRepositorySuspend(
     ): NetworkSource<List<PaymentLedgerItem>> {
         return request {
             norranorServices.residentInsurancePayments(
-                residentId = userId,
-                leaseAgreementId = leaseId,
+                userId = userId,
+                leaseId = leaseId,
                 planId = planId
             )
         }

@@ -15,6 +15,6 @@ class PaymentAccountRepositorySuspend : BaseRepositoryV2(), PaymentAccountReposi
     }
 
     override suspend fun localPaymentAccounts(): List<PaymentAccount> {
-        return transaction { Database.local.paymentsDao().getAccounts() }
+        return transaction { Database.local.paymentsDao().getAccounts() }.orEmpty()
     }
 }

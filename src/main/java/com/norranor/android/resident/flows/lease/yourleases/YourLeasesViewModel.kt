@@ -33,7 +33,7 @@ class YourLeasesViewModel(
                 .map { lease ->
                     YourLeaseListItem(
                         lease = lease,
-                        hightlighted = lease.propertyUnitLeaseId != null
+                        isSelected = lease.propertyUnitLeaseId != null
                                 && selectedLeaseId == lease.propertyUnitLeaseId
                     )
                 }

@@ -11,8 +11,8 @@ import com.norranor.android.core.entities.notificationsfeed.NotificationFeedType
 import com.norranor.android.core.extensions.isTrue
 import com.norranor.android.core.network.usecases.GetLocalUserUseCase
 import com.norranor.android.resident.core.extensions.deeplinking.getNotificationFeedType
-import com.norranor.android.resident.core.extensions.deeplinking.notificationFeedTypeBundleKey
-import com.norranor.android.resident.core.extensions.notifications.getNorranorWebView
+import com.norranor.android.resident.core.extensions.deeplinking.getNotificationFeedTypeBundleKey
+import com.norranor.android.resident.core.extensions.notifications.norranorWebView
 import com.norranor.android.resident.core.usecases.GetWebViewBundleUseCase
 import com.norranor.android.resident.core.utils.JsonUtils
 import com.norranor.android.resident.flows.external.GlobalNorranorWebView
@@ -51,13 +51,13 @@ class HomePredefinedNavigationViewModel(
 
         // Feed types with a web view get a bundle from the use case, with the route's JSON fields
         // as extra parameters. All other types carry the raw JSON and the feed type name.
-        val bundle = feedType.getNorranorWebView()?.let {
+        val bundle = feedType.norranorWebView?.let {
             val extraParameters = extraParameters(deepLinkRoute)
             trackWebView(it)
             webViewBundle(it, extraParameters)
         } ?: run {
             bundleOf("DataJsonBundleKey" to deepLinkRoute.dataJson).apply {
-                putString(Route.notificationFeedTypeBundleKey, feedType.name)
+                putString(Route.getNotificationFeedTypeBundleKey(), feedType.name)
             }
         }
 

@@ -84,7 +84,7 @@ class HomeToolbarFragment : BaseFragment(),
         bellView.setOnClickListener {
             // Navigation visibility is switched off before moving to the notifications feed, which
             // opens on the general notifications group.
-            requireActivity().setNavigationVisibility(isVisible = false)
+            setNavigationVisibility(requireActivity(), isVisible = false)
             navigationController.navigateSafe(R.id.action_global_home_to_notification_notifications_nav_graph,
                     NotificationsFeedFragment.bundle(NotificationsGroupTypes.GeneralNotifications))
         }

@@ -38,7 +38,7 @@ class HomeToolbarViewModel(application: Application,
     /**
      * Suspends until the backend fetch completes and returns its network result unchanged.
      */
-    suspend fun fetchFeed(): NetworkSource<List<NotificationFeed>> {
+    suspend fun fetchFeed(): NetworkSource<List<NotificationFeed>?> {
         return fetchFeed.fromBackend()
     }
 

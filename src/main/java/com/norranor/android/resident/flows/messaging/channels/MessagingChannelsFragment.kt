@@ -126,7 +126,7 @@ internal class MessagingChannelsFragment :
     }
 
     override fun onChannelClicked(channelId: String, channelCid: String) {
-        setNavigationVisibility(requireActivity(), show = false)
+        setNavigationVisibility(requireActivity(), isVisible = false)
         viewModel.trackViewConversation()
         navigate(
             R.id.action_messagingChannelsFragment_to_messagingChatFragment,
@@ -136,7 +136,7 @@ internal class MessagingChannelsFragment :
 
     private fun setupFab() {
         binding.createChatFab.setOnClickListener {
-            setNavigationVisibility(requireActivity(), show = false)
+            setNavigationVisibility(requireActivity(), isVisible = false)
             navigate(R.id.action_messagingChannelsFragment_to_messaging_create_nav_graph)
         }
     }
@@ -147,7 +147,7 @@ internal class MessagingChannelsFragment :
         // only while Messaging is the current page.
         val isCurrentPage = pageNavigationViewModel.currentPage.value == MainNavigationPage.Messaging
         if (isCurrentPage) {
-            setNavigationVisibility(requireActivity(), show = true)
+            setNavigationVisibility(requireActivity(), isVisible = true)
         }
     }
 }

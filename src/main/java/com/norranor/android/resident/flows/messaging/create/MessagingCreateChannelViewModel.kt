@@ -44,7 +44,7 @@ class MessagingCreateChannelViewModel(
         return Transformations.map(chatFormLiveData) { it.initialChatMessage.isNotEmpty() }
     }
 
-    suspend fun submit(): NetworkSource<Unit> {
+    suspend fun submit(): NetworkSource<*> {
         // Set Loading before the request so the fields are disabled for its whole duration.
         submitButtonMediator.triggerLoading()
 
@@ -57,7 +57,7 @@ class MessagingCreateChannelViewModel(
             submitButtonMediator.triggerEnabled()
         }
 
-        // Callers receive only the outcome. The result is retyped to Unit, so no response payload
+        // Callers receive only the outcome. copyNothing drops the data, so no response payload
         // reaches them.
         return NetworkSource.copyNothing(networkResponse)
     }

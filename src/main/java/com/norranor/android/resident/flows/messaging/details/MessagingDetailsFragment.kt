@@ -73,7 +73,7 @@ class MessagingDetailsFragment : BaseFragment() {
     }
 
     private fun observeFieldEnabled() {
-        viewModel.isFieldEnabled().observe(viewLifecycleOwner) {
+        viewModel.isFieldEnabled.observe(viewLifecycleOwner) {
             binding.isFieldEnabled = it
             binding.executePendingBindings()
         }

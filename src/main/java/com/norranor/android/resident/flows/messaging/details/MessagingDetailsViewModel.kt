@@ -71,7 +71,7 @@ class MessagingDetailsViewModel(
         return chatDetailsItemBinding ?: ChatDetailsItemBinding()
     }
 
-    suspend fun updateChatName(channelId: String): NetworkSource? {
+    suspend fun updateChatName(channelId: String): NetworkSource<*>? {
         // Lock the field and show loading before the request, so the name cannot be edited while
         // the request is in flight.
         _isFieldEnabled.value = false
@@ -87,7 +87,8 @@ class MessagingDetailsViewModel(
 
         // An error leaves the button enabled for a retry. Any other result makes the new name the
         // baseline. The response is returned either way.
-        return when (val response = updateMessagingChannelUseCase.chatName(channelId, newChatName)) {
+        val response = updateMessagingChannelUseCase.chatName(channelId, newChatName)
+        return when (response) {
             is NetworkSource.Error -> reEnableInterface()
             else -> {
                 originalChatName = newChatName

@@ -9,7 +9,7 @@ class UpdateMessagingChannelUseCase(
     private val messagingRepository: MessagingRepository
 ) {
 
-    suspend fun chatName(channelId: String, newName: String): NetworkSource<Unit> {
+    suspend fun chatName(channelId: String, newName: String): NetworkSource<*> {
         // With no selected lease, the repository is never called and a missing-preconditions
         // failure is returned instead.
         val leaseId = userRepository.getSelectedLeaseId() ?: return NetworkSource.missingPreconditionsFailure()

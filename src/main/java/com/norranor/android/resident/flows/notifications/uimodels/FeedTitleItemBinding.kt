@@ -9,7 +9,7 @@ import com.norranor.android.resident.R
  */
 data class FeedTitleItemBinding(
     val title: String
-) : NotificationFeedRow(index = null) {
+) : NotificationFeedRow() {
     companion object {
 
         fun composeRecent(resources: Resources): FeedTitleItemBinding {

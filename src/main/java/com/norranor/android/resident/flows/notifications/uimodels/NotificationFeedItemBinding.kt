@@ -16,7 +16,7 @@ data class NotificationFeedItemBinding(
     val relativeTime: String,
     val backgroundColor: Int,
     val id: String
-) : NotificationFeedRow(index = null) {
+) : NotificationFeedRow() {
     companion object {
         fun compose(feed: NotificationFeed, resources: Resources, locale: Locale): NotificationFeedItemBinding {
             // Unseen entries get the norranor color and seen ones get space_ghost. A null theme means

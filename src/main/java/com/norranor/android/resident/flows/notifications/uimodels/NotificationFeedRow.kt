@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import java.util.Locale
 
-internal sealed class NotificationFeedRow {
+sealed class NotificationFeedRow {
 
     companion object {
         @Suppress("MemberVisibilityCanBePrivate")
@@ -14,7 +14,7 @@ internal sealed class NotificationFeedRow {
             feed: List<NotificationFeed>,
             resources: Resources,
             locale: Locale
-        ): List<NotificationFeedRow?> {
+        ): List<NotificationFeedRow> {
             // Entries without a timestamp or dated in the future go first, without a title row
             val futures = feed.filter { it.timestamp == null || it.timestamp.isAfterNow }
             // Left holding only entries whose timestamp is set and not after now, so daysBetween
@@ -29,7 +29,7 @@ internal sealed class NotificationFeedRow {
                 diff <= 4
             }
 
-            val composedFeed: MutableList<NotificationFeedRow?> = mutableListOf()
+            val composedFeed: MutableList<NotificationFeedRow> = mutableListOf()
 
             // Null timestamps compare as lowest, so descending order puts them after the
             // future-dated entries.

@@ -4,7 +4,7 @@ import com.norranor.android.core.entities.notificationsfeed.NotificationFeed
 import com.norranor.android.core.entities.notificationsfeed.NotificationsGroupTypes
 import com.norranor.android.core.network.repos.NotificationsFeedRepository
 
-internal class GetNotificationsFeedUseCase(
+class GetNotificationsFeedUseCase(
     private val feedRepository: NotificationsFeedRepository
 ) {
 

@@ -11,19 +11,19 @@ class MarkFeedAsSeenUseCase(private val feedRepository: NotificationsFeedReposit
         feedRepository.markPendingNotificationAsSeen(metadata)
     }
 
-    suspend fun byGeneralGroup(): Pair<Int, NetworkSource?> {
+    suspend fun byGeneralGroup(): Pair<Int, NetworkSource<*>?> {
         return putAsSeen(feedRepository.getUnseenIds(NotificationsGroupTypes.GeneralNotifications))
     }
 
-    suspend fun byPackageGroup(): Pair<Int, NetworkSource?> {
+    suspend fun byPackageGroup(): Pair<Int, NetworkSource<*>?> {
         return putAsSeen(feedRepository.getUnseenIds(NotificationsGroupTypes.PackagesNotifications))
     }
 
-    suspend fun byPostGroup(): Pair<Int, NetworkSource?> {
+    suspend fun byPostGroup(): Pair<Int, NetworkSource<*>?> {
         return putAsSeen(feedRepository.getUnseenIds(NotificationsGroupTypes.PostNotifications))
     }
 
-    suspend fun markPostAsSeen(postId: String): Pair<Int, NetworkSource?> {
+    suspend fun markPostAsSeen(postId: String): Pair<Int, NetworkSource<*>?> {
         val feeds = feedRepository.getUnseen(NotificationsGroupTypes.PostNotifications)
         val filteredFeedIds =
             feeds.filter { it.metaData?.get("postId") == postId }.map { it.id }
@@ -33,7 +33,7 @@ class MarkFeedAsSeenUseCase(private val feedRepository: NotificationsFeedReposit
     /**
      * The count is the number of ids sent, not a confirmed update count.
      */
-    private suspend fun putAsSeen(@Size(min = 1) ids: List<String>): Pair<Int, NetworkSource?> {
+    private suspend fun putAsSeen(@Size(min = 1) ids: List<String>): Pair<Int, NetworkSource<*>?> {
         val sizeOfIds = ids.size
         // An empty list returns (0, null) without calling the repository; @Size is only a lint
         // hint, so the guard is still needed at runtime.

@@ -47,7 +47,7 @@ data class OnboardingBottomBarBindingItem(
                 DurationFieldType.seconds()
             )
             // The start of the countdown is left at its default
-            val moveInCountdown = user.leaseMoveIn?.countdown(fields = durationFields, locale = locale) ?: return null
+            val moveInCountdown = user.leaseMoveIn?.countdown(durationFields = durationFields, locale = locale) ?: return null
             val moveInCountdownText = HtmlUtils.fromHtml(
                 resources.getString(R.string.onboarder_move_in_countdown, moveInCountdown)
             )

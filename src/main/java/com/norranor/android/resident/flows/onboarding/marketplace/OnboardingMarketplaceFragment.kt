@@ -87,7 +87,7 @@ class OnboardingMarketplaceFragment : OnboardingMenuFragment(), VendorOffersFeed
         // destination.
         vendorOffersFeedViewModel.trackOfferClicked(vendor, offer)
         navigate(
-            resourceId = R.id.action_onboardingMarketplaceFragment_to_vendor_offers_nav_graph,
+            navigationResource = R.id.action_onboardingMarketplaceFragment_to_vendor_offers_nav_graph,
             bundle = bundle
         )
     }
@@ -138,8 +138,8 @@ class OnboardingMarketplaceFragment : OnboardingMenuFragment(), VendorOffersFeed
         menu.addActionView(actionView = walletItemView)
             .setOnMenuItemClickListener {
                 launchWebView(
-                    webView = GlobalNorranorWebView.Wallet,
-                    actionId = R.id.action_onboardingMarketplaceFragment_to_webViewFragment
+                    webViewType = GlobalNorranorWebView.Wallet,
+                    navigationAction = R.id.action_onboardingMarketplaceFragment_to_webViewFragment
                 )
                 true
             }
@@ -162,7 +162,7 @@ class OnboardingMarketplaceFragment : OnboardingMenuFragment(), VendorOffersFeed
     private fun setFeedUi() {
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed, and
         // onViewCreated registers it again.
-        vendorOffersFeedViewModel.feed.observe(viewLifecycleOwner, { feedList ->
+        vendorOffersFeedViewModel.getFeed().observe(viewLifecycleOwner, { feedList ->
             val feedRecyclerView = binding.marketplaceInclude.feedRecyclerView
             // The adapter is recreated whenever the view (and its RecyclerView) has been rebuilt
             if (vendorOffersAdapter == null || feedRecyclerView.adapter == null) {
@@ -176,7 +176,7 @@ class OnboardingMarketplaceFragment : OnboardingMenuFragment(), VendorOffersFeed
                             0f,
                             45f,
                             1,
-                            showLastDivider = false
+                            drawLast = false
                         )
                     // The decoration is added only when the adapter is recreated, so repeated feed
                     // emissions never stack extra decorations. If the fragment has no context, the

@@ -12,7 +12,7 @@ class OnboardingStepWebViewModel(app: Application, private val getUserUseCase: G
      * Each call returns a new LiveData whose block runs once observed: Loading first, then the
      * user fetch result.
      */
-    fun refresh(): LiveData<NetworkSource> = liveData {
+    fun refresh(): LiveData<NetworkSource<*>> = liveData {
         emit(NetworkSource.Loading)
         val source = NetworkSource.copyNothing(getUserUseCase.start())
         emit(source)

@@ -9,5 +9,5 @@ interface PreferredNameRepository {
     /**
      * Sends firstName as the new preferred name.
      */
-    suspend fun update(firstName: String): NetworkSource
+    suspend fun update(firstName: String): NetworkSource<*>
 }

@@ -11,10 +11,10 @@ class PreferredNameRepositorySuspend(
     private val userDao: UserDao
 ) : BaseRepositoryV2(), PreferredNameRepository {
 
-    override suspend fun update(firstName: String): NetworkSource {
+    override suspend fun update(firstName: String): NetworkSource<*> {
         val result = request {
             norranorServices.updatePreferredName(
-                UpdatePreferredName(firstName = firstName)
+                UpdatePreferredName(preferredFirstName = firstName)
             )
         }
 

@@ -7,5 +7,5 @@ class UpdatePreferredNameUseCase(private val preferredNameRepository: PreferredN
     /**
      * Passes firstName to the repository unchanged and returns its NetworkSource result.
      */
-    suspend fun update(firstName: String): NetworkSource = preferredNameRepository.update(firstName)
+    suspend fun update(firstName: String): NetworkSource<*> = preferredNameRepository.update(firstName)
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * Use case to determine where the user should go based on deep link and lease/onboard info
  */
-internal class DeepLinkRouteUseCase(
+class DeepLinkRouteUseCase(
     private val deepLinkRepository: DeepLinkRepository,
     private val userRepository: UserRepository
 ) {
@@ -90,121 +90,121 @@ internal class DeepLinkRouteUseCase(
     private fun getDestination(feedType: NotificationFeedType): Destination? =
         when (feedType) {
             NotificationFeedType.ResidentNewPackage -> Destination(
-                navGraph = R.navigation.packages_nav_graph,
-                destinationId = R.id.packageDetailsFragment
+                graphId = R.navigation.packages_nav_graph,
+                screenId = R.id.packageDetailsFragment
             )
             NotificationFeedType.ResidentPackageDelivered -> Destination(
-                navGraph = R.navigation.packages_nav_graph,
-                destinationId = R.id.packageDetailsFragment
+                graphId = R.navigation.packages_nav_graph,
+                screenId = R.id.packageDetailsFragment
             )
 
             NotificationFeedType.TicketCreated -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
             NotificationFeedType.TicketStatusChanged -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
             NotificationFeedType.TicketChatMessageReceived -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
 
             NotificationFeedType.AutoPayReminder -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
             NotificationFeedType.RentFailure -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
             NotificationFeedType.RentSuccess -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
             NotificationFeedType.RentSuccessAutoPay -> Destination(
-                navGraph = R.navigation.home_v2_nav_graph,
-                destinationId = R.id.webViewFragment
+                graphId = R.navigation.home_v2_nav_graph,
+                screenId = R.id.webViewFragment
             )
 
             NotificationFeedType.InsuranceProofDenied -> Destination(
-                navGraph = R.navigation.resident_insurance_nav_graph,
-                destinationId = R.id.leaseRentalInsuranceFragment
+                graphId = R.navigation.resident_insurance_nav_graph,
+                screenId = R.id.leaseRentalInsuranceFragment
             )
             NotificationFeedType.InsuranceProofApproved -> Destination(
-                navGraph = R.navigation.resident_insurance_nav_graph,
-                destinationId = R.id.leaseRentalInsuranceFragment
+                graphId = R.navigation.resident_insurance_nav_graph,
+                screenId = R.id.leaseRentalInsuranceFragment
             )
 
             NotificationFeedType.InsurancePaymentSuccess -> Destination(
-                navGraph = R.navigation.resident_insurance_nav_graph,
-                destinationId = R.id.firstPartyInsuranceDetailContainerFragment
+                graphId = R.navigation.resident_insurance_nav_graph,
+                screenId = R.id.firstPartyInsuranceDetailContainerFragment
             )
             NotificationFeedType.InsurancePaymentFailure -> Destination(
-                navGraph = R.navigation.resident_insurance_nav_graph,
-                destinationId = R.id.firstPartyInsuranceDetailContainerFragment
+                graphId = R.navigation.resident_insurance_nav_graph,
+                screenId = R.id.firstPartyInsuranceDetailContainerFragment
             )
             NotificationFeedType.InsurancePaymentSuccessAutoPay -> Destination(
-                navGraph = R.navigation.resident_insurance_nav_graph,
-                destinationId = R.id.firstPartyInsuranceDetailContainerFragment
+                graphId = R.navigation.resident_insurance_nav_graph,
+                screenId = R.id.firstPartyInsuranceDetailContainerFragment
             )
 
             NotificationFeedType.CommunityFeedUserLike -> Destination(
-                navGraph = R.navigation.community_details_nav_graph,
-                destinationId = R.id.communityPostDetailsFragment
+                graphId = R.navigation.community_details_nav_graph,
+                screenId = R.id.communityPostDetailsFragment
             )
             NotificationFeedType.CommunityFeedUserComment -> Destination(
-                navGraph = R.navigation.community_details_nav_graph,
-                destinationId = R.id.communityPostDetailsFragment
+                graphId = R.navigation.community_details_nav_graph,
+                screenId = R.id.communityPostDetailsFragment
             )
             NotificationFeedType.CommunityFeedPropertyManagerPost -> Destination(
-                navGraph = R.navigation.community_details_nav_graph,
-                destinationId = R.id.communityPostDetailsFragment
+                graphId = R.navigation.community_details_nav_graph,
+                screenId = R.id.communityPostDetailsFragment
             )
             NotificationFeedType.CommunityFeedNorranorPost -> Destination(
-                navGraph = R.navigation.community_details_nav_graph,
-                destinationId = R.id.communityPostDetailsFragment
+                graphId = R.navigation.community_details_nav_graph,
+                screenId = R.id.communityPostDetailsFragment
             )
             NotificationFeedType.CommunityFeedGroupPost -> Destination(
-                navGraph = R.navigation.community_details_nav_graph,
-                destinationId = R.id.communityPostDetailsFragment
+                graphId = R.navigation.community_details_nav_graph,
+                screenId = R.id.communityPostDetailsFragment
             )
 
             NotificationFeedType.KioskGuestNotification -> Destination(
-                navGraph = R.navigation.guest_management_nav_graph,
-                destinationId = R.id.myGuestsContainerFragment
+                graphId = R.navigation.guest_management_nav_graph,
+                screenId = R.id.myGuestsContainerFragment
             )
             NotificationFeedType.GuestPassApprovalNotification -> Destination(
-                navGraph = R.navigation.guest_management_nav_graph,
-                destinationId = R.id.myGuestsContainerFragment
+                graphId = R.navigation.guest_management_nav_graph,
+                screenId = R.id.myGuestsContainerFragment
             )
 
             NotificationFeedType.ResidentNewReward -> Destination(
-                navGraph = R.navigation.gift_cards_nav_graph,
-                destinationId = R.id.giftCardDetailsFragment
+                graphId = R.navigation.gift_cards_nav_graph,
+                screenId = R.id.giftCardDetailsFragment
             )
 
             NotificationFeedType.ResidentChatMessageReceived -> Destination(
-                navGraph = R.navigation.messaging_nav_graph,
-                destinationId = R.id.messagingChatFragment
+                graphId = R.navigation.messaging_nav_graph,
+                screenId = R.id.messagingChatFragment
             )
 
             NotificationFeedType.AmenityBookingFeedbackReminder -> Destination(
-                navGraph = R.navigation.feedback_response_nav_graph,
-                destinationId = R.id.feedbackResponseFragment
+                graphId = R.navigation.feedback_response_nav_graph,
+                screenId = R.id.feedbackResponseFragment
             )
             NotificationFeedType.NorranorEventFeedbackReminder -> Destination(
-                navGraph = R.navigation.feedback_response_nav_graph,
-                destinationId = R.id.feedbackResponseFragment
+                graphId = R.navigation.feedback_response_nav_graph,
+                screenId = R.id.feedbackResponseFragment
             )
             NotificationFeedType.NorranorEventReminder -> Destination(
-                navGraph = R.navigation.bookings_nav_graph,
-                destinationId = R.id.eventDetailsFragmentBookings
+                graphId = R.navigation.bookings_nav_graph,
+                screenId = R.id.eventDetailsFragmentBookings
             )
             NotificationFeedType.NorranorEvent1HourReminder -> Destination(
-                navGraph = R.navigation.bookings_nav_graph,
-                destinationId = R.id.eventDetailsFragmentBookings
+                graphId = R.navigation.bookings_nav_graph,
+                screenId = R.id.eventDetailsFragmentBookings
             )
             else -> {
                 Timber.d("$this has not been implemented to have a destination")

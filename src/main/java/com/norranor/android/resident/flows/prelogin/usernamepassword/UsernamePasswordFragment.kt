@@ -95,7 +95,7 @@ class UsernamePasswordFragment : BaseFragment() {
             if (it == true) {
                 SuccessSnackbar.make(binding.root, R.string.reset_password_success_toast,
                         Snackbar.LENGTH_SHORT).show()
-                forgotPasswordSharedViewModel.resetStatus = false
+                forgotPasswordSharedViewModel.setResetStatus(false)
             }
         })
     }

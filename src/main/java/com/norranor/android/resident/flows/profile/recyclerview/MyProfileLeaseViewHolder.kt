@@ -10,7 +10,7 @@ class MyProfileLeaseViewHolder(
 
     fun onBind(item: MyProfileLeaseItem, delegate: YourLeaseDelegate) {
         binding.bindingItem = YourLeasesBindingItem.build(
-            lease = item.lease,
+            multipleLease = item.lease,
             context = binding.root.context,
             isSelected = item.isSelected
         )

@@ -55,7 +55,7 @@ class SettingsMainViewModel(
      * The content resolver is passed because the use case cannot resolve the URI's content from
      * the URI alone.
      */
-    suspend fun updateUserAvatar(uri: Uri): NetworkSource = updateAvatarUseCase.update(uri, contentResolver)
+    suspend fun updateUserAvatar(uri: Uri): NetworkSource<*> = updateAvatarUseCase.update(uri, contentResolver)
 
     fun trackEditProfilePhoto() {
         // Reports matching on this exact event name lose data if the string changes.

@@ -10,7 +10,7 @@ import com.norranor.android.core.network.result.NetworkSource
 class NotificationPreferencesUseCases(private val repository: UserRepository) {
 
     // Emits the cached preferences (or loading if none), then refreshes them from the network.
-    fun get(): LiveData<NetworkSource<List<NotificationCategory>>> = liveData {
+    fun get(): LiveData<NetworkSource<List<NotificationCategory>?>> = liveData {
         val repoData = repository.getNotificationPreferences()
         // Cached data is shown only when it is non-empty; an empty or failed read shows loading.
         if (NetworkSource.dataIfSuccessful(repoData)?.isNotEmpty() == true) {
@@ -18,7 +18,7 @@ class NotificationPreferencesUseCases(private val repository: UserRepository) {
         } else {
             emit(NetworkSource.Loading)
         }
-        var result = repository.fetchNotificationPreferences()
+        var result: NetworkSource<List<NotificationCategory>?> = repository.fetchNotificationPreferences()
         // After a successful fetch the list is reread from the repository. A failed fetch is
         // emitted as is, even after cached data was shown.
         if (result is NetworkSource.Success) {

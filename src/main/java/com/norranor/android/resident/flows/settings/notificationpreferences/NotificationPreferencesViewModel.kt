@@ -41,7 +41,7 @@ class NotificationPreferencesViewModel(
      * Each read calls get() again and returns a new mapped LiveData, so observers should keep the
      * instance they got.
      */
-    val notificationCategories: LiveData<NetworkSource<List<NotificationCategory>>>
+    val notificationCategories: LiveData<NetworkSource<List<NotificationCategory>?>>
         get() {
             val categoriesSource = notificationPreferencesUseCases.get()
 

@@ -70,6 +70,7 @@ class TermsOfServiceFragment : BaseFragment() {
                 layoutManager = LinearLayoutManager(activity)
             }
         }
+        settingsAdapter.submitList(viewModel.getSettings(context))
     }
 
     /**

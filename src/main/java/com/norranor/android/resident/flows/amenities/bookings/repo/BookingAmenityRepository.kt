@@ -17,7 +17,7 @@ import org.joda.time.DateTime
  * NetworkSource for server calls.
  */
 interface BookingAmenityRepository {
-    suspend fun getBooking(bookingId: Int): BookingAmenity?
+    suspend fun getBooking(bookingId: Int): BookingAmenity
 
     fun countUpcoming(): LiveData<Int>
     fun countPast(): LiveData<Int>

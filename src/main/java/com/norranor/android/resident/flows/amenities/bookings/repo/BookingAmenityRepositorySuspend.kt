@@ -26,7 +26,7 @@ class BookingAmenityRepositorySuspend(
             // A Success with null data leaves the stored bookings untouched.
             networkSource.data?.let {
                 transaction {
-                    bookingsDao.insertBookings(it)
+                    bookingsDao.insertBookings(it.filterNotNull())
                 }
             }
         }
@@ -42,10 +42,12 @@ class BookingAmenityRepositorySuspend(
     override fun observePast(uiTime: DateTime): LiveData<List<BookingAmenity>> =
         bookingsDao.observeRawQuery(BookingAmenityDao.pastQuery(uiTime))
 
+    @Suppress("UNCHECKED_CAST")
     override fun countUpcoming(): LiveData<Int> =
-        bookingsDao.observeCount(BookingAmenityDao.countUpcoming())
+        bookingsDao.observeCount(BookingAmenityDao.countUpcoming()) as LiveData<Int>
 
-    override fun countPast(): LiveData<Int> = bookingsDao.observeCount(BookingAmenityDao.countPast())
+    @Suppress("UNCHECKED_CAST")
+    override fun countPast(): LiveData<Int> = bookingsDao.observeCount(BookingAmenityDao.countPast()) as LiveData<Int>
 
     // Updates the local status first and restores the fallback status if the request fails
     override suspend fun cancelBooking(

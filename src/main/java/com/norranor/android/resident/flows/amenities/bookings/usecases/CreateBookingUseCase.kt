@@ -27,7 +27,7 @@ class CreateBookingUseCase constructor(
     startDateTime: DateTime,
     endDateTime: DateTime,
     isWaiverAccepted: Boolean? = null
-  ): NetworkSource {
+  ): NetworkSource<*> {
     // Start with fetching some stuff from the local store
     val user = userRepository.getLocalUser()
     val userId: Int = user.userId

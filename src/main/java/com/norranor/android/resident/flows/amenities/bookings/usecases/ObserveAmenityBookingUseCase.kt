@@ -11,8 +11,9 @@ class ObserveAmenityBookingUseCase constructor(
     /**
      * Emits whatever the repository holds for bookingId; no request is started here.
      */
+    @Suppress("UNCHECKED_CAST")
     fun observe(bookingId: Int): LiveData<BookingAmenity> {
-        return bookingsRepository.observeBooking(bookingId)
+        return bookingsRepository.observeBooking(bookingId) as LiveData<BookingAmenity>
         
     }
     

@@ -39,8 +39,8 @@ class UpdateBookingUseCase constructor(
             amenityId,
             fromValue,
             toValue,
-            waiver_id = waiverId,
-            is_waiver_accepted = isWaiverAccepted
+            waiverId = waiverId,
+            isWaiverAccepted = isWaiverAccepted
         )
         return bookingsRepository.editBooking(bookingId, body)
     }

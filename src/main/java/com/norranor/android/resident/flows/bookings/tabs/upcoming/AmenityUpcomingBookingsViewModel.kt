@@ -62,7 +62,7 @@ class AmenityUpcomingBookingsViewModel(
         }
     }
 
-    suspend fun cancelBooking(bookingId: Int): NetworkSource = updateBooking.cancel(bookingId)
+    suspend fun cancelBooking(bookingId: Int): NetworkSource<*> = updateBooking.cancel(bookingId)
 
     /**
      * Runs in viewModelScope, so the event is dropped if the ViewModel is cleared before the local

@@ -34,7 +34,7 @@ class UpcomingTabFragment : BookingsTabFragment(), BookingsInteractionsDelegate,
      * row clicks land in the overrides below.
      */
     override val bookingsAdapter: BookingsAdapter by lazy {
-        BookingsAdapter(context = this, delegate = this)
+        BookingsAdapter(delegate = this, interactionsDelegate = this)
     }
 
     override val tab: BookingsPagerAdapter.Tabs = BookingsPagerAdapter.Tabs.Upcoming
@@ -64,10 +64,10 @@ class UpcomingTabFragment : BookingsTabFragment(), BookingsInteractionsDelegate,
         // The listener is registered before navigating, so the scheduler's result under this
         // request key is delivered once the bookings destination resumes.
         listenForResultOnResume<AmenityScheduleResult>(
-            destinationId = R.id.bookingsFragment,
-            requestKey = "SCHEDULER_BOTTOM_SHEET_FRAGMENT"
-        ) { result ->
-            if (result == AmenityScheduleResult.BookingSubmitted) {
+            fragmentDestinationId = R.id.bookingsFragment,
+            key = "SCHEDULER_BOTTOM_SHEET_FRAGMENT"
+        ) {
+            if (this == AmenityScheduleResult.BookingSubmitted) {
                 // Only BookingSubmitted shows the confirmation. Any other scheduler result is
                 // ignored.
                 showEditSuccess()
@@ -76,7 +76,7 @@ class UpcomingTabFragment : BookingsTabFragment(), BookingsInteractionsDelegate,
 
         navigationController.navigate(
             R.id.action_bookingsFragment_to_amenities_scheduler_nav_graph,
-            SchedulerBottomSheetFragment.bundle(amenityId = amenityId, userBookingId = bookingId)
+            SchedulerBottomSheetFragment.bundle(amenityId = amenityId, bookingId = bookingId)
         )
     }
 

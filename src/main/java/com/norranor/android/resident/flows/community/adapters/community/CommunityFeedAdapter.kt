@@ -54,11 +54,11 @@ class CommunityFeedAdapter(
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         val decoration = SimpleItemDecoration(
                 context = recyclerView.context,
-                colorResId = R.color.tomcat_40,
-                leftRightOffset = 0f,
-                topBottomOffset = 8f,
+                colorRes = R.color.tomcat_40,
+                widthDp = 0f,
+                heightDp = 8f,
                 orientation = DividerItemDecoration.VERTICAL,
-                showTopDecoration = false
+                drawFirst = false
         )
         recyclerView.addItemDecoration(decoration)
     }
@@ -77,9 +77,9 @@ class CommunityFeedAdapter(
 
         // When compose returns null, the holder is not rebound and keeps whatever it last showed.
         val postItemBinding = CommunityPostItemBinding.compose(
-                shouldDisableComments = shouldDisableComments,
+                isUserReadOnly = shouldDisableComments,
                 user = user,
-                comments = item
+                communityPost = item
         ) ?: return
         holder.bind(postItemBinding)
     }

@@ -31,7 +31,7 @@ class CommunityViewHolder(
         }
 
         binding.communityPostCell.header.let {
-            it.followView.setOnClickListener {
+            it.getFollowView().setOnClickListener {
                 delegate.onFollowIconClicked(postId)
             }
             it.optionsImageView.setOnClickListener {

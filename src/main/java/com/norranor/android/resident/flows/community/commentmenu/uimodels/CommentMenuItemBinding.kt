@@ -2,7 +2,7 @@ package com.norranor.android.resident.flows.community.commentmenu.uimodels
 
 import com.norranor.android.resident.R
 
-internal sealed class CommentMenuItemBinding(
+sealed class CommentMenuItemBinding(
     open val postId: String,
     open val commentId: String
 ) {

@@ -19,28 +19,6 @@ class CommunityAddAPostBuildingFragment: AddPostBaseFragment(), PageNavigationVi
 
     private val featureFlagger: FeatureFlagger by inject()
 
-    override fun navigateFromPage(
-        controller: NavController,
-        activity: Activity,
-        destinationId: Int,
-        bundle: Bundle?,
-        options: NavOptions?,
-        shouldNavigationBarBeVisible: Boolean,
-        navigationAnimated: Boolean
-    ) {
-        // Calls the PageNavigationVisibilityHandler implementation rather than
-        // AddPostBaseFragment's.
-        super<PageNavigationVisibilityHandler>.navigateFromPage(
-            controller,
-            activity,
-            destinationId,
-            bundle,
-            options,
-            shouldNavigationBarBeVisible,
-            navigationAnimated
-        )
-    }
-
     override fun setNavigationVisibility(activity: Activity, visible: Boolean): Boolean {
         return super<PageNavigationVisibilityHandler>.setNavigationVisibility(activity, visible)
     }
@@ -53,8 +31,7 @@ class CommunityAddAPostBuildingFragment: AddPostBaseFragment(), PageNavigationVi
 
         // The options and visibility arguments fall back to the defaults declared on
         // navigateFromPage.
-        navigateFromPage(
-            controller,
+        controller.navigateFromPage(
             activity,
             R.id.action_communityFeedFragment_to_communityPostFormFragment,
             bundle
@@ -74,8 +51,7 @@ class CommunityAddAPostBuildingFragment: AddPostBaseFragment(), PageNavigationVi
 
         val activity = requireActivity()
 
-        navigateFromPage(
-            controller,
+        controller.navigateFromPage(
             activity,
             actionNavigateToProfile
         )

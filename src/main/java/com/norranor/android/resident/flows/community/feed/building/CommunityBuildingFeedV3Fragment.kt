@@ -54,30 +54,27 @@ class CommunityBuildingFeedV3Fragment() : CommunityFeedPaginationV3Fragment(), P
     }
 
     override fun navigateToDetails(bundle: Bundle) {
-        this.navigateFromPage(
-            controller = this.navigationController,
+        this.navigationController.navigateFromPage(
             activity = requireActivity(),
-            destinationId = R.id.action_communityFeedFragment_to_communityPostDetailsFragment,
-            data = bundle
+            resId = R.id.action_communityFeedFragment_to_communityPostDetailsFragment,
+            bundle = bundle
         )
 
     }
 
     override fun navigateToEvent(bundle: Bundle) {
-        this.navigateFromPage(
-            controller = this.navigationController,
+        this.navigationController.navigateFromPage(
             activity = requireActivity(),
-            destinationId = R.id.action_communityFeedFragment_to_event_details_nav_graph,
-            data = bundle
+            resId = R.id.action_communityFeedFragment_to_event_details_nav_graph,
+            bundle = bundle
         )
     }
 
     override fun navigateToPostForm(bundle: Bundle) {
-        this.navigateFromPage(
-            controller = this.navigationController,
+        this.navigationController.navigateFromPage(
             activity = requireActivity(),
-            destinationId = R.id.action_communityFeedFragment_to_communityPostFormFragment,
-            data = bundle
+            resId = R.id.action_communityFeedFragment_to_communityPostFormFragment,
+            bundle = bundle
         )
     }
 

@@ -95,7 +95,7 @@ class CommunityBuildingFeedViewModel(
 
 		// A non-zero count leaves the current loading value unchanged.
 		if (count == 0)
-			_communityFeedLoading.value = CommunityFeedLoadingItemBinding.getLoadingState()
+			_communityFeedLoading.value = CommunityFeedLoadingItemBinding.loadingState
 	}
 
 	private suspend fun paginationSource(feedFilter: FeedFilter): PaginationSource<CommunityPost>? = when {
@@ -114,7 +114,7 @@ class CommunityBuildingFeedViewModel(
 	private fun removeEmptySource() = _communityFeedEmpty.removeSource()
 
 	private fun handleEmpty(
-		liveNetworkSource: LiveData<NetworkSource>,
+		liveNetworkSource: LiveData<NetworkSource<*>>,
 		feedFilter: FeedFilter,
 		isUserReadOnly: Boolean
 	) {

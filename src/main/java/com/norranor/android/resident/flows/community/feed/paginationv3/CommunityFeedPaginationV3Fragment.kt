@@ -15,7 +15,7 @@ import com.norranor.android.core.entities.communityfeed.types.CommunityReactionT
 import com.norranor.android.core.extensions.showGenericError
 import com.norranor.android.core.views.gallery.GalleryDialogSheetFragment
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuFragment
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItem
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItemDelegate
@@ -150,7 +150,7 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
             val menuItems = postMenuViewModel.getMenuItems(postId)
             val bottomSheet = BottomSheetMenuFragment.newInstance(this@CommunityFeedPaginationV3Fragment, menuItems)
             // If no parent fragment manager is available, the menu is silently not shown.
-            parentFragmentManagerSafe?.let {
+            getParentFragmentManagerSafe()?.let {
                 bottomSheet.show(
                     it,
                     MENU_BOTTOM_SHEET_NAME
@@ -194,7 +194,7 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
 
     override fun onCommentingElementClicked(id: String) {
         communityInteractionsViewModel.trackCommentClicked()
-        navigateToDetails(CommunityPostDetailsFragment.bundle(id, commentScroll = true))
+        navigateToDetails(CommunityPostDetailsFragment.bundle(id, shouldPrepareCommenting = true))
     }
 
     override fun onEventRsvpClicked(eventId: Long) {

@@ -15,7 +15,7 @@ import com.norranor.android.resident.flows.community.uimodels.CommunityScreenIte
 data class CommunityFeedItemBinding(
     override val isReadOnly: Boolean,
     override val user: User,
-    override val networkSource: NetworkSource? = null,
+    override val networkSource: NetworkSource<*>? = null,
     override val data: PagedList<CommunityPost>? = null,
     val hasCategoryFilter: Boolean,
     val hasSavedPostsFilter: Boolean

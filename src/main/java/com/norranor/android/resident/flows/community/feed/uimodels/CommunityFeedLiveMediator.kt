@@ -9,6 +9,8 @@ import com.norranor.android.core.entities.user.User
 import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.flows.community.uimodels.CommunityPostsLiveMediator
 import com.norranor.android.resident.flows.community.uimodels.FeedFilter
+import com.norranor.android.resident.flows.community.uimodels.FeedFilter.Companion.hasCategoryFilter
+import com.norranor.android.resident.flows.community.uimodels.FeedFilter.Companion.hasSavedPostsFilter
 
 /**
  * The filter flags are read from feedFilter every time a fresh binding is built, so both sources
@@ -23,21 +25,21 @@ class CommunityFeedLiveMediator(
      * Each status emission builds a binding with no data; merging with loaded posts happens in
      * copyAndUpdateStatus.
      */
-    override fun statusSource(resource: LiveData<NetworkSource>): LiveData<CommunityFeedItemBinding> {
+    override fun statusSource(resource: LiveData<NetworkSource<*>>): LiveData<CommunityFeedItemBinding> {
         return Transformations.map(resource) {
             CommunityFeedItemBinding(
                 networkSource = it,
                 isReadOnly = isReadOnly,
                 user = user,
-                hasCategoryFilter = FeedFilter.hasCategoryFilter(feedFilter),
-                hasSavedPostsFilter = FeedFilter.hasSavedPostsFilter(feedFilter)
+                hasCategoryFilter = feedFilter.hasCategoryFilter(),
+                hasSavedPostsFilter = feedFilter.hasSavedPostsFilter()
             )
         }
     }
 
     override fun copyAndUpdateStatus(
         previousItemBinding: CommunityFeedItemBinding,
-        networkSource: NetworkSource?
+        networkSource: NetworkSource<*>?
     ): CommunityFeedItemBinding {
         // Replaces only the status and keeps the previous posts and flags, so a status update does
         // not drop loaded posts.
@@ -50,8 +52,8 @@ class CommunityFeedLiveMediator(
                 data = it,
                 isReadOnly = isReadOnly,
                 user = user,
-                hasCategoryFilter = FeedFilter.hasCategoryFilter(feedFilter),
-                hasSavedPostsFilter = FeedFilter.hasSavedPostsFilter(feedFilter)
+                hasCategoryFilter = feedFilter.hasCategoryFilter(),
+                hasSavedPostsFilter = feedFilter.hasSavedPostsFilter()
             )
         }
     }

@@ -82,7 +82,7 @@ class CommunityUserFeedViewModel(
         _communityFeedEmpty.removeSource()
     }
 
-    private fun handleEmpty(liveNetworkSource: LiveData<NetworkSource>) {
+    private fun handleEmpty(liveNetworkSource: LiveData<NetworkSource<*>>) {
         val countSource = getCommunityFeedsUseCase.observeUserFeedLocalCount()
         // Re-emit the local count whenever the network source changes
         val switchedLiveData = Transformations.switchMap(liveNetworkSource) {

@@ -107,7 +107,7 @@ class CommunityFormViewModel(
             return
         }
 
-        val isPostingPathSucceed: NetworkSource? =
+        val isPostingPathSucceed: NetworkSource<*>? =
             if (postId != null) {
                 editPost(postId = postId)
             } else {
@@ -170,26 +170,26 @@ class CommunityFormViewModel(
         analyticsManager.track("Select Tag", properties)
     }
 
-    private suspend fun editPost(postId: String): NetworkSource? {
+    private suspend fun editPost(postId: String): NetworkSource<*>? {
         // No attachments are sent here, so the chosen image only matters when creating a post.
         // content is non-empty here because publish checked it first.
         return editFeedPostUseCase
             .editPost(
                 postId = postId,
-                content = content.toString(),
+                text = content.toString(),
                 postCategory = postCategory,
             )
             ?.copyNothing()
     }
 
-    private suspend fun createPost(groupId: Long?): NetworkSource? {
+    private suspend fun createPost(groupId: Long?): NetworkSource<*>? {
         // This sends at most one attachment. After removeImage, or with no image, the list is
         // empty.
         val attachment = formImage.value?.uri?.let { listOf(it) }.orEmpty()
 
         return createPost.createPost(
-            content = content.toString(),
-            attachments = attachment,
+            text = content.toString(),
+            images = attachment,
             contentResolver = contentResolver,
             postCategory = postCategory,
             groupId = groupId,

@@ -67,7 +67,7 @@ class BuildingCommunityGroupsFragment : BaseFragment() {
         // Tab titles are looked up by position in CommunityGroupsTabs, so the adapter must not
         // report more pages than the enum has entries.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = CommunityGroupsTabs.values()[position].title
+            tab.setText(CommunityGroupsTabs.values()[position].title)
         }.attach()
         // Observed only after the adapter is attached, because ViewPager2 ignores setCurrentItem
         // while it has no adapter.

@@ -21,11 +21,11 @@ class BuildingCommunityGroupsViewModel(
         private val updateCommunityGroupUseCase: UpdateCommunityGroupUseCase
 ) : AndroidViewModel(application) {
 
-    private val liveNetworkSource = MutableLiveData<NetworkSource>()
+    private val liveNetworkSource = MutableLiveData<NetworkSource<*>>()
     private val _initialTabLiveData = SingleLiveEvent<CommunityGroupsTabs>()
     val initialTabLiveData: LiveData<CommunityGroupsTabs> get() = _initialTabLiveData
 
-    suspend fun fetchGroups(): NetworkSource {
+    suspend fun fetchGroups(): NetworkSource<*> {
         val networkSource = getCommunityGroupsUseCase.fetchGroups()
         // setValue must run on the main thread, so fetchGroups must be called from a main-thread
         // coroutine.
@@ -106,5 +106,5 @@ class BuildingCommunityGroupsViewModel(
     ): List<CommunityGroupItemBinding> =
             communityGroups.map { CommunityGroupItemBinding.Group.Building.compose(it, resources) }
 
-    suspend fun joinGroup(groupId: Long): NetworkSource = updateCommunityGroupUseCase.joinGroup(groupId)
+    suspend fun joinGroup(groupId: Long): NetworkSource<*> = updateCommunityGroupUseCase.joinGroup(groupId)
 }

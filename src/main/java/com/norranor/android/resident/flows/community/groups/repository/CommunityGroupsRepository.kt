@@ -20,13 +20,13 @@ interface CommunityGroupsRepository {
      */
     fun observeUserGroups(): LiveData<List<CommunityGroup>>
     fun observeNotJoinedGroups(): LiveData<List<CommunityGroup>>
-    fun observeGroup(groupId: Long): LiveData<CommunityGroup>
+    fun observeGroup(groupId: Long): LiveData<CommunityGroup?>
 
-    suspend fun getGroup(groupId: Long): CommunityGroup
-    suspend fun joinGroup(leaseId: Int, groupId: Long): NetworkSource
-    suspend fun updateNotification(leaseId: Int, groupId: Long, subscription: CommunityGroupNotificationSubscription): NetworkSource
-    suspend fun leaveGroup(leaseId: Int, groupId: Long, userId: Int): NetworkSource
-    suspend fun fetchGroups(leaseId: Int): NetworkSource
+    suspend fun getGroup(groupId: Long): CommunityGroup?
+    suspend fun joinGroup(leaseId: Int, groupId: Long): NetworkSource<*>
+    suspend fun updateNotification(leaseId: Int, groupId: Long, subscription: CommunityGroupNotificationSubscription): NetworkSource<*>
+    suspend fun leaveGroup(leaseId: Int, groupId: Long, userId: Int): NetworkSource<*>
+    suspend fun fetchGroups(leaseId: Int): NetworkSource<*>
     suspend fun deleteAll()
     /**
      * Stores whether the user has already seen the groups feature announcement.

@@ -42,7 +42,7 @@ class CommunityGroupsRepositorySuspend(
         return communityGroupsDao.observeNotJoinedGroups()
     }
 
-    override suspend fun fetchGroups(leaseId: Int): NetworkSource {
+    override suspend fun fetchGroups(leaseId: Int): NetworkSource<*> {
         val source = request {
             services.getCommunityGroups(leaseId)
         }
@@ -56,7 +56,7 @@ class CommunityGroupsRepositorySuspend(
         return source.copyNothing()
     }
 
-    override suspend fun joinGroup(leaseId: Int, groupId: Long): NetworkSource {
+    override suspend fun joinGroup(leaseId: Int, groupId: Long): NetworkSource<*> {
         // A group absent from the cache fails early, with no local write and no network call.
         val group = transaction {
             communityGroupsDao.getGroup(groupId)
@@ -66,7 +66,7 @@ class CommunityGroupsRepositorySuspend(
         // so DAO observers change at once. For example, a memberCount of 4 becomes 5.
         val afterUpdate = group.copy(
             memberCount = group.memberCountSafe() + 1,
-            isJoined = true,
+            isMember = true,
         )
         transaction {
             communityGroupsDao.updateGroup(afterUpdate)
@@ -93,7 +93,7 @@ class CommunityGroupsRepositorySuspend(
         leaseId: Int,
         groupId: Long,
         userId: Int,
-    ): NetworkSource {
+    ): NetworkSource<*> {
         val group = transaction {
             communityGroupsDao.getGroup(groupId)
         } ?: return missingPreconditionsFailure()
@@ -103,7 +103,7 @@ class CommunityGroupsRepositorySuspend(
         // list stays null.
         val afterUpdate = group.copy(
             memberCount = max(0, group.memberCountSafe() - 1),
-            isJoined = false,
+            isMember = false,
             members = group.members?.filterNot { it.userId == userId },
         )
         transaction {
@@ -141,7 +141,7 @@ class CommunityGroupsRepositorySuspend(
         leaseId: Int,
         groupId: Long,
         subscription: CommunityGroupNotificationSubscription,
-    ): NetworkSource {
+    ): NetworkSource<*> {
         // Unlike join and leave, nothing is written locally until the server answers, so a failure
         // leaves the cache unchanged.
         val source = request {

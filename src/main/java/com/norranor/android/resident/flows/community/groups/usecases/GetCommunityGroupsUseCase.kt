@@ -23,15 +23,15 @@ class GetCommunityGroupsUseCase(
 
     fun observeNotJoinedGroups(): LiveData<List<CommunityGroup>> = communityGroupsRepository.observeNotJoinedGroups()
 
-    fun observeGroup(groupId: Long): LiveData<CommunityGroup> = communityGroupsRepository.observeGroup(groupId)
+    fun observeGroup(groupId: Long): LiveData<CommunityGroup?> = communityGroupsRepository.observeGroup(groupId)
 
-    suspend fun getGroup(groupId: Long): CommunityGroup = communityGroupsRepository.getGroup(groupId)
+    suspend fun getGroup(groupId: Long): CommunityGroup? = communityGroupsRepository.getGroup(groupId)
 
     /**
      * Without a selected lease no request is made and a missing-preconditions failure is returned
      * instead.
      */
-    suspend fun fetchGroups(): NetworkSource {
+    suspend fun fetchGroups(): NetworkSource<*> {
         val leaseId = userRepository.getSelectedLeaseId() ?: return NetworkSource.missingPreconditionsFailure()
         return communityGroupsRepository.fetchGroups(leaseId)
     }

@@ -13,7 +13,7 @@ class UpdateCommunityGroupUseCase(
      * Without a selected lease the repository is not called and a missing-preconditions failure is
      * returned.
      */
-    suspend fun joinGroup(groupId: Long): NetworkSource {
+    suspend fun joinGroup(groupId: Long): NetworkSource<*> {
         val leaseId = userRepository.getSelectedLeaseId() ?: return NetworkSource.missingPreconditionsFailure()
         return communityGroupsRepository.joinGroup(leaseId, groupId)
     }
@@ -22,13 +22,13 @@ class UpdateCommunityGroupUseCase(
      * Takes the lease id from the local user's propertyUnitLeaseId, and passes the user's own id
      * to the repository.
      */
-    suspend fun leaveGroup(groupId: Long): NetworkSource {
+    suspend fun leaveGroup(groupId: Long): NetworkSource<*> {
         val user = userRepository.getLocalUser()
         val leaseId = user.propertyUnitLeaseId
         return communityGroupsRepository.leaveGroup(leaseId, groupId, user.userId)
     }
 
-    suspend fun updateNotification(groupId: Long, notificationsEnabled: Boolean): NetworkSource {
+    suspend fun updateNotification(groupId: Long, notificationsEnabled: Boolean): NetworkSource<*> {
         val leaseId = userRepository.getSelectedLeaseId() ?: return NetworkSource.missingPreconditionsFailure()
         // Wraps the flag in the subscription body sent to the repository.
         val subscription = CommunityGroupNotificationSubscription(notificationsEnabled)

@@ -11,7 +11,7 @@ import com.norranor.android.resident.flows.community.uimodels.CommunityScreenIte
 data class CommunityProfileItemBinding(
     override val isReadOnly: Boolean,
     override val user: User,
-    override val networkSource: NetworkSource? = null,
+    override val networkSource: NetworkSource<*>? = null,
     override val data: PagedList<CommunityPost>? = null
 ) : CommunityScreenItemBinding(isReadOnly, user, networkSource, data) {
 

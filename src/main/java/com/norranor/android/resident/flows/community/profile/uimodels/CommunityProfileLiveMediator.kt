@@ -14,7 +14,7 @@ class CommunityProfileLiveMediator(isReadOnly: Boolean, user: User) : CommunityP
      * A status-only binding has null data. copyAndUpdateData fills that field in from the previous
      * binding.
      */
-    override fun statusSource(resource: LiveData<NetworkSource>): LiveData<CommunityProfileItemBinding> = Transformations.map(resource) {
+    override fun statusSource(resource: LiveData<NetworkSource<*>>): LiveData<CommunityProfileItemBinding> = Transformations.map(resource) {
         CommunityProfileItemBinding(
             isReadOnly = isReadOnly,
             user = user,
@@ -27,7 +27,7 @@ class CommunityProfileLiveMediator(isReadOnly: Boolean, user: User) : CommunityP
      */
     override fun copyAndUpdateStatus(
         previousItemBinding: CommunityProfileItemBinding,
-        networkSource: NetworkSource?
+        networkSource: NetworkSource<*>?
     ) = previousItemBinding.copy(networkSource = networkSource)
 
     override fun dataSource(data: LiveData<PagedList<CommunityPost>>): LiveData<CommunityProfileItemBinding> = Transformations.map(data) {

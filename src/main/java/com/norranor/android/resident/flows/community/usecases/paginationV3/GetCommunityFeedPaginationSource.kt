@@ -34,7 +34,7 @@ class GetCommunityFeedPaginationSource(
         return paginationSource(
             pagingSourceFactory = {
                 communityFeedRepository.getBuildingFeedPagingSource(
-                    category = category,
+                    postCategory = category,
                 )
             },
             networkFeedFetcher = networkFeedFetcher,
@@ -55,7 +55,7 @@ class GetCommunityFeedPaginationSource(
             pagingSourceFactory = {
                 communityFeedRepository.getGroupFeedPagingSource(
                     groupId = groupId,
-                    category = category,
+                    postCategory = category,
                 )
             },
             networkFeedFetcher = networkFeedFetcher,
@@ -69,8 +69,8 @@ class GetCommunityFeedPaginationSource(
     private fun paginatedBuildingFeedFactory(
         category: PostCategory?,
         groupId: Long?,
-    ): (suspend (page: Int, pageSize: Int) -> NetworkSource<List<NetworkPost>>?)? {
-        val leaseId = userRepository.selectedLeaseId
+    ): (suspend (limit: Int, offset: Int) -> NetworkSource<List<NetworkPost>>)? {
+        val leaseId = userRepository.getSelectedLeaseId()
         if (leaseId == null) {
             Timber.e(
                 """
@@ -84,12 +84,12 @@ class GetCommunityFeedPaginationSource(
 
         // The category is sent as its enum ordinal, so reordering PostCategory changes the value
         // the server receives.
-        return { page, pageSize ->
+        return { limit, offset ->
             communityFeedRepository.fetchPaginatedBuildingFeed(
-                propertyId = leaseId,
+                leaseId = leaseId,
                 category = category?.ordinal,
-                page = page,
-                pageSize = pageSize,
+                limit = limit,
+                offset = offset,
                 groupId = groupId,
             )
         }
@@ -110,7 +110,7 @@ class GetCommunityFeedPaginationSource(
             return null
         }
 
-        // This fetcher ignores page and pageSize, so every mediator load sends the same request.
+        // This fetcher ignores limit and offset, so every mediator load sends the same request.
         return paginationSource(
             pagingSourceFactory = {
                 communityFeedRepository.getSavedFeedPagingSource(groupId = groupId)
@@ -128,14 +128,14 @@ class GetCommunityFeedPaginationSource(
     suspend fun userFeed(): PaginationSource<CommunityPost>? {
         // getLocalUser runs before the lease check, so it is called even when this returns null.
         val userId = userRepository.getLocalUser().userId
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
         if (leaseId == null) {
             Timber.e("The paginated community feed list failed for the user posts. Can't create a fetch factory, because the selected lease id was null.")
             return null
         }
 
         // The local list is keyed by user id, but the network fetch uses the selected lease and
-        // ignores page and pageSize.
+        // ignores limit and offset.
         return paginationSource(
             pagingSourceFactory = {
                 communityFeedRepository.getUserFeedPagingSource(
@@ -144,7 +144,7 @@ class GetCommunityFeedPaginationSource(
             },
             networkFeedFetcher = { _, _ ->
                 communityFeedRepository.fetchPaginatedUserFeed(
-                    propertyId = leaseId,
+                    leaseId = leaseId,
                 )
             }
         )
@@ -152,19 +152,19 @@ class GetCommunityFeedPaginationSource(
 
     /**
      * Every feed shares one config. Pages hold 12 posts, and the first load asks for 24 (two
-     * pages). The next load starts when the user is within 8 items of the end. Changing pageSize
-     * changes the pageSize each network fetcher receives.
+     * pages). The next load starts when the user is within 8 items of the end. The network
+     * fetchers get the mediator's own limit and offset, not these sizes.
      */
     @OptIn(ExperimentalPagingApi::class)
     private fun paginationSource(
         pagingSourceFactory: () -> PagingSource<Int, CommunityPost>,
-        networkFeedFetcher: suspend (page: Int, pageSize: Int) -> NetworkSource<List<NetworkPost>>?,
+        networkFeedFetcher: suspend (limit: Int, offset: Int) -> NetworkSource<List<NetworkPost>>,
     ) = PaginationSource.create(
-        remoteMediator = CommunityFeedRemoteMediator(
-            networkFeedFetcher = networkFeedFetcher,
+        baseRemoteMediator = CommunityFeedRemoteMediator(
+            feedFetchFactory = networkFeedFetcher,
         ),
         pagingSourceFactory = pagingSourceFactory,
-        pagingConfig = PagingConfig(
+        config = PagingConfig(
             pageSize = 12,
             prefetchDistance = 8,
             enablePlaceholders = true,

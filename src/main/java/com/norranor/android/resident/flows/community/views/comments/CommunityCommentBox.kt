@@ -171,7 +171,7 @@ class CommunityCommentBox @JvmOverloads constructor(
         // The avatar image wins. The full name is used for fallback text only when the avatar is
         // null.
         image?.let { norranorAvatar.imageResource(url = it) }
-            ?: norranorAvatar.fallbackText(text = currentUser.fullName)
+            ?: norranorAvatar.fallbackText(fullName = currentUser.fullName)
     }
 
     companion object {

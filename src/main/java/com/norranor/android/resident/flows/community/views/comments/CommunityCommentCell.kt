@@ -106,7 +106,7 @@ class CommunityCommentCell @JvmOverloads constructor(
      * @param name is the name of the user
      */
     fun avatarText(name: String?) {
-        norranorAvatar.fallbackText(text = name)
+        norranorAvatar.fallbackText(fullName = name)
     }
 
     /**

@@ -133,7 +133,7 @@ class CommunityPostHeader @JvmOverloads constructor(
     }
 
     fun avatarText(name: String?) {
-        norranorAvatar.fallbackText(text = name)
+        norranorAvatar.fallbackText(fullName = name)
     }
 
     fun updateFollowing(isFollowed: Boolean) {

@@ -10,7 +10,7 @@ import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.core.views.snackbar.ErrorSnackbar
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuFragment
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItem
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItemDelegate
@@ -66,14 +66,14 @@ class DelegateAccessFragment : BaseFragment(), DelegateClickedCallback,
 
         binding.loginsRecyclerView.adapter = delegateAdapter
 
-        viewModel.getDelegates().observe(viewLifecycleOwner) {
+        viewModel.delegates.observe(viewLifecycleOwner) {
             // Every list emission ends a pull-to-refresh, whether or not the list changed.
             binding.swipeRefreshLayout.isRefreshing = false
             // The adapter was attached above, so this reads the same instance that carries the
             // scroll observer.
             adapter.submitList(it)
         }
-        viewModel.getErrors().observe(viewLifecycleOwner) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             showGenericError(binding.root)
         }
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.fetchDelegates() }
@@ -94,7 +94,7 @@ class DelegateAccessFragment : BaseFragment(), DelegateClickedCallback,
                 fullName
             )
         // If there is no parent fragment manager, the menu is not shown and the tap does nothing.
-        parentFragmentManagerSafe?.let {
+        getParentFragmentManagerSafe()?.let {
             menuBottomSheetFragment.show(
                 it,
                 "MenuBottomSheetFragment"

@@ -33,38 +33,38 @@ class RentalInsuranceViewModel(
 
   companion object {
     private val assurantContent = listOf(
-      MyPolicyBindingItem.Header(title = R.string.my_lease_insurance_add_a_plan),
-      MyPolicyBindingItem.InstantQuote(link = GlobalNorranorWebView.InstantQuote),
-      MyPolicyBindingItem.ActionUploadProof(link = GlobalNorranorWebView.UploadProof),
-      MyPolicyBindingItem.Caption(title = R.string.my_lease_insurance_disclaimer)
+      MyPolicyBindingItem.Header(stringRes = R.string.my_lease_insurance_add_a_plan),
+      MyPolicyBindingItem.InstantQuote(url = GlobalNorranorWebView.InstantQuote),
+      MyPolicyBindingItem.ActionUploadProof(url = GlobalNorranorWebView.UploadProof),
+      MyPolicyBindingItem.Caption(captionRes = R.string.my_lease_insurance_disclaimer)
     )
 
     private val marketplaceContent = listOf(
       MyPolicyBindingItem.Header(
-        title = R.string.my_lease_insurance_add_a_plan,
+        stringRes = R.string.my_lease_insurance_add_a_plan,
       ),
-      MyPolicyBindingItem.ActionUploadProof(link = GlobalNorranorWebView.UploadProof),
+      MyPolicyBindingItem.ActionUploadProof(url = GlobalNorranorWebView.UploadProof),
       MyPolicyBindingItem.InsuranceMarketplace(
-        title = R.string.my_lease_insurance_marketplace_title,
-        subtitle = R.string.my_lease_insurance_marketplace_subtitle,
-        link = GlobalNorranorWebView.InsuranceMarketplace
+        titleRes = R.string.my_lease_insurance_marketplace_title,
+        subtitleRes = R.string.my_lease_insurance_marketplace_subtitle,
+        url = GlobalNorranorWebView.InsuranceMarketplace
       ),
-      MyPolicyBindingItem.Caption(title = R.string.my_lease_insurance_disclaimer)
+      MyPolicyBindingItem.Caption(captionRes = R.string.my_lease_insurance_disclaimer)
     )
 
     private val proofOnlyContent = listOf(
-      MyPolicyBindingItem.Header(title = R.string.my_lease_insurance_add_a_plan),
-      MyPolicyBindingItem.ActionUploadProof(link = GlobalNorranorWebView.UploadProof),
-      MyPolicyBindingItem.Caption(title = R.string.my_lease_insurance_disclaimer)
+      MyPolicyBindingItem.Header(stringRes = R.string.my_lease_insurance_add_a_plan),
+      MyPolicyBindingItem.ActionUploadProof(url = GlobalNorranorWebView.UploadProof),
+      MyPolicyBindingItem.Caption(captionRes = R.string.my_lease_insurance_disclaimer)
     )
 
     private val loadingContent = listOf(
-      MyPolicyBindingItem.Header(title = R.string.my_lease_insurance_my_policies),
+      MyPolicyBindingItem.Header(stringRes = R.string.my_lease_insurance_my_policies),
       MyPolicyBindingItem.Loading
     )
     private val noContent = listOf(
-      MyPolicyBindingItem.Header(title = R.string.my_lease_insurance_my_policies),
-      MyPolicyBindingItem.Caption(title = R.string.my_lease_insurance_no_policies)
+      MyPolicyBindingItem.Header(stringRes = R.string.my_lease_insurance_my_policies),
+      MyPolicyBindingItem.Caption(captionRes = R.string.my_lease_insurance_no_policies)
     )
   }
 
@@ -141,7 +141,7 @@ class RentalInsuranceViewModel(
         // options for the insurance type.
         mutableListOf<MyPolicyBindingItem>(
           MyPolicyBindingItem.Header(
-            title = R.string.my_lease_insurance_my_policies
+            stringRes = R.string.my_lease_insurance_my_policies
           )
         ).also {
           it.addAll(fetched.data.map(MyPolicyBindingItem.Companion::convertFrom))

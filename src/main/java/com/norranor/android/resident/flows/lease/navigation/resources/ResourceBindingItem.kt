@@ -229,7 +229,7 @@ sealed class ResourceBindingItem {
                 } ?: return false
                 // The regex is unanchored and case-sensitive, so it matches anywhere in the
                 // extension ("jpeg", "jpg") but an upper-case "PNG" falls through to File.
-                return imageRegex containsMatchIn extension
+                return imageRegex.containsMatchIn(extension)
             }
 
             /**

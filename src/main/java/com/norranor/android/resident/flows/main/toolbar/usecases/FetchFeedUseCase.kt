@@ -12,6 +12,6 @@ class FetchFeedUseCase(
      * Hands back the repository's NetworkSource unchanged, so callers inspect success or failure
      * themselves.
      */
-    suspend fun fromBackend(): NetworkSource<List<NotificationFeed>> =
+    suspend fun fromBackend(): NetworkSource<List<NotificationFeed>?> =
         feedRepository.fetchNotifications()
 }

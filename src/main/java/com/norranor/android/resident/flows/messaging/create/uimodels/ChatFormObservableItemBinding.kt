@@ -23,7 +23,7 @@ class ChatFormObservableItemBinding: BaseObservable() {
         removeOnPropertyChangedCallback(onChangedCallback)
     }
 
-    private val onChangedCallback = object: OnPropertyChangedCallback() {
+    private val onChangedCallback = object: Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // LiveData.setValue must run on the main thread, so the setters below must be called
             // there.

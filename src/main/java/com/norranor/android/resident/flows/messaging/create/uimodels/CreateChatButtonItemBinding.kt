@@ -10,14 +10,14 @@ enum class CreateChatButtonItemBinding(
         val buttonState: BottomButtonState
 ) {
     Disabled(
-            BottomButtonState.Disabled(titleRes = R.string.messaging_create_chat_form_submit_button)
+            BottomButtonState.Disabled(disabledButtonText = R.string.messaging_create_chat_form_submit_button)
     ),
     Enabled(
             BottomButtonState.Actionable(
-                    titleRes = R.string.messaging_create_chat_form_submit_button
+                    actionText = R.string.messaging_create_chat_form_submit_button
             )
     ),
     Loading(
-            BottomButtonState.Loading(titleRes = R.string.messaging_create_chat_form_submit_button)
+            BottomButtonState.Loading(loadingText = R.string.messaging_create_chat_form_submit_button)
     )
 }

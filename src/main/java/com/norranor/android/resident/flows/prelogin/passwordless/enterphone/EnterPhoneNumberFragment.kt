@@ -70,19 +70,19 @@ class EnterPhoneNumberFragment : BaseFragment() {
         // Set from the current text so the button starts in the right state before any edit fires
         // the watcher.
         binding.sendCodeButton.isEnabled =
-            binding.phoneNumberField.text.toString().isPhoneNumber(viewModel.country)
+            binding.phoneNumberField.text.toString().isPhoneNumber(viewModel.getCountry())
         // The formatting watcher is added first. The check below reads the field's current text,
         // not the Editable argument, so it validates whatever text the field holds after any
         // reformatting.
         binding.phoneNumberField.addTextChangedListener(
-            PhoneNumberFormattingTextWatcher(viewModel.country)
+            PhoneNumberFormattingTextWatcher(viewModel.getCountry())
         )
         binding.phoneNumberField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // Any edit clears the error left by a failed request.
                 binding.phoneNumberLayout.error = ""
                 binding.sendCodeButton.isEnabled =
-                    binding.phoneNumberField.text.toString().isPhoneNumber(viewModel.country)
+                    binding.phoneNumberField.text.toString().isPhoneNumber(viewModel.getCountry())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -119,9 +119,9 @@ class VerifyCodeFragment : BaseFragment() {
             // With no action for the result, the user stays on this screen and sees a generic
             // error.
             if (navigationAction == null) {
-                showGenericError(root = binding.root)
+                showGenericError(view = binding.root)
             } else {
-                getNavigationController().navigateSafe(destinationId = navigationAction.destination, args = navigationAction.bundle)
+                getNavigationController().navigateSafe(resId = navigationAction.destination, bundle = navigationAction.bundle)
                 // The hosting activity is finished once navigation is issued, so this flow does
                 // not stay behind the new destination.
                 activity?.finish()
@@ -139,7 +139,7 @@ class VerifyCodeFragment : BaseFragment() {
                 .setCancelable(false)
                 .setTitle(R.string.no_phone_number_dialog_title)
                 .setMessage(R.string.no_phone_number_dialog_body)
-                .setPositiveButton(R.string.no_phone_number_dialog_login_button) { _, _ -> getNavigationController().navigateSafe(destinationId = R.id.action_verifyCodeFragment_to_usernamePasswordFragment) }
+                .setPositiveButton(R.string.no_phone_number_dialog_login_button) { _, _ -> getNavigationController().navigateSafe(resId = R.id.action_verifyCodeFragment_to_usernamePasswordFragment) }
                 .setNegativeButton(R.string.retry) { _, _ -> navigateToEnterPhoneNumber() }.show()
         } else {
             showError(R.string.couldnt_retrieve_user_info)
@@ -158,7 +158,7 @@ class VerifyCodeFragment : BaseFragment() {
             lifecycleScope.launch {
                 when (viewModel.rerequestCode()) {
                     is PhoneNumberResult.Success -> SuccessSnackbar.make(binding.root, R.string.verify_code_resent, Snackbar.LENGTH_SHORT).show()
-                    is PhoneNumberResult.Failure -> showGenericError(root = binding.root)
+                    is PhoneNumberResult.Failure -> showGenericError(view = binding.root)
                 }
             }
         }
@@ -167,7 +167,7 @@ class VerifyCodeFragment : BaseFragment() {
     private fun observeAutomaticCode() {
         // A code read from SMS fills the entry field without user input.
         viewModel.smsRetrievedCode.observe(viewLifecycleOwner, Observer {
-            binding.enterCodeView.code = it
+            binding.enterCodeView.setCode(it)
         })
     }
 

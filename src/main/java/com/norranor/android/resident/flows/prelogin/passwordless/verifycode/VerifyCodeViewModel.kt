@@ -50,7 +50,7 @@ class VerifyCodeViewModel(
     val smsRetrievedCode: LiveData<String>
         get() = _smsRetrievedCode
 
-    fun setCodeData(code: LiveData<String>) {
+    fun setCodeData(code: LiveData<String?>) {
         // MediatorLiveData throws if the same LiveData is added again with a new observer, so call
         // this once per source.
         verifyCodeBinding.addSource(code) {

@@ -27,7 +27,7 @@ enum class SettingsMain : SettingsBlock {
             val notificationSettingsLink = SettingsLinkItem(
                 context.getString(R.string.settings_title_notifications_v2),
                 R.id.action_settingsFragment_to_notificationPreferencesFragment,
-                onSelectAnalyticsHook = { AnalyticsManager.track("View Notification Preferences") }
+                track = { AnalyticsManager.track("View Notification Preferences") }
             )
 
             val changePasswordLink = SettingsLinkItem(
@@ -38,7 +38,7 @@ enum class SettingsMain : SettingsBlock {
             val preferredNameLink = SettingsLinkItem(
                 context.getString(R.string.settings_preferred_name),
                 R.id.action_settingsFragment_to_preferredNameFragment,
-                onSelectAnalyticsHook = { AnalyticsManager.track("Edit Preferred Name") }
+                track = { AnalyticsManager.track("Edit Preferred Name") }
             )
 
             // The order of this list is the row order under the App Settings header.
@@ -60,13 +60,13 @@ enum class SettingsMain : SettingsBlock {
                     context.getString(R.string.settings_title_privacy_policy),
                     "https://www.tenantportal.example/privacy-policy",
                     context,
-                    onSelectAnalyticsHook = { AnalyticsManager.track("View Privacy Policy") }
+                    track = { AnalyticsManager.track("View Privacy Policy") }
                 )
 
             val terms = SettingsLinkItem(
                 context.getString(R.string.settings_title_terms_of_service),
                 R.id.action_settingsFragment_to_termsOfServiceFragment,
-                onSelectAnalyticsHook = { AnalyticsManager.track("View Terms of Service") }
+                track = { AnalyticsManager.track("View Terms of Service") }
             )
             // listOfNotNull drops either entry if it is null, so this block can come back with
             // fewer than two items.
@@ -100,7 +100,7 @@ enum class SettingsMain : SettingsBlock {
                 SettingsButtonItem(
                     context.getString(R.string.settings_sign_out),
                     R.id.action_settingsFragment_to_prelogin_graph,
-                    onSelectAnalyticsHook = { AnalyticsManager.track("Logout") }
+                    track = { AnalyticsManager.track("Logout") }
                 )
             )
         }

@@ -129,8 +129,8 @@ class AmenityCalendarTabFragment : AmenitySchedulerTabFragment(), CalendarDelega
             availabilitiesClear.setOnClickListener { viewModel.clearSelections() }
             availabilitiesNext.setOnClickListener {
                 // Next does nothing until the view model holds a reservation.
-                viewModel.amenityReservation?.let {
-                    schedulerViewModel.selectedInterval = it
+                viewModel.getAmenityReservation()?.let {
+                    schedulerViewModel.setSelectedInterval(it)
                     nextTab(200L)
                 }
             }

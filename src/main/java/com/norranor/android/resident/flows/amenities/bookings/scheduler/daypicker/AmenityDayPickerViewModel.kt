@@ -174,7 +174,7 @@ class AmenityDayPickerViewModel(
         // Days are ordered by millis, so a single selected day gives start equal to end.
         val start = selectedItemsAsc.first().date
         val end = selectedItemsAsc.last().date
-        return AmenityReservation(start = start, end = end)
+        return AmenityReservation(startTime = start, endTime = end)
     }
 
 }

@@ -43,7 +43,7 @@ class AmenitySchedulerViewModel(
         get() = _isWaiverInputEnabled
 
     /**
-     * Null until updateUserWaiverAcceptance is called; the value is passed as agreedToWaiver as it
+     * Null until updateUserWaiverAcceptance is called; the value is passed as isWaiverAccepted as it
      * stands, null included.
      */
     private var hasUserAcceptWaiver: Boolean? = null
@@ -133,7 +133,7 @@ class AmenitySchedulerViewModel(
     /**
      * SUBMIT
      */
-    suspend fun submitForm(amenityId: Int, bookingId: Int? = null): NetworkSource {
+    suspend fun submitForm(amenityId: Int, bookingId: Int? = null): NetworkSource<*> {
         // Runs before the precondition check, so a missing-time failure still leaves the button
         // Loading and waiver input disabled until restoreActionButton and restoreWaiverInput are
         // called.
@@ -145,15 +145,15 @@ class AmenitySchedulerViewModel(
                         updateBooking.edit(
                             bookingId = createdBookingId,
                             amenityId = amenityId,
-                            startTime = startTime,
-                            endTime = endTime,
-                            agreedToWaiver = hasUserAcceptWaiver,
+                            startDateTime = startTime,
+                            endDateTime = endTime,
+                            isWaiverAccepted = hasUserAcceptWaiver,
                         )
                     } ?: createBooking.createBooking(
                         amenityId = amenityId,
-                        startTime = startTime,
-                        endTime = endTime,
-                        agreedToWaiver = hasUserAcceptWaiver
+                        startDateTime = startTime,
+                        endDateTime = endTime,
+                        isWaiverAccepted = hasUserAcceptWaiver
                     )
                 }
             }

@@ -39,19 +39,19 @@ abstract class AmenityPassBaseFragment: Fragment(), AmenityPassView {
     private fun observePassItemBinding(bookingId: Int) {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not register duplicates.
-        getAmenityPassViewModel()
+        amenityPassViewModel
             .amenityPassItemBinding(bookingId)
             .observe(viewLifecycleOwner, this::onAmenityPassItemBindingObserved)
     }
 
     private fun observeBookingTag(bookingId: Int) {
-        getAmenityPassViewModel()
+        amenityPassViewModel
             .amenityBookingTag(bookingId)
             .observe(viewLifecycleOwner, ::onTagObserved)
     }
 
     private fun observePassDurationItemBinding(bookingId: Int) {
-        getAmenityPassViewModel()
+        amenityPassViewModel
             .amenityPassDurationItemBinding(bookingId)
             .observe(viewLifecycleOwner, ::onDurationItemBindingObserved)
     }
@@ -63,7 +63,7 @@ abstract class AmenityPassBaseFragment: Fragment(), AmenityPassView {
             // getCalendarIntent may suspend; lifecycleScope cancels it if the fragment is
             // destroyed first.
             lifecycleScope.launch {
-                val intent = getAmenityPassViewModel().getCalendarIntent(bookingId)
+                val intent = amenityPassViewModel.getCalendarIntent(bookingId)
                 startActivity(intent)
             }
         }
@@ -71,7 +71,7 @@ abstract class AmenityPassBaseFragment: Fragment(), AmenityPassView {
 
     protected abstract fun calendarButton(): View?
 
-    protected abstract fun getAmenityPassViewModel(): AmenityPassViewModel
+    protected abstract val amenityPassViewModel: AmenityPassViewModel
 
     companion object {
 

@@ -67,7 +67,7 @@ class CommunityGroupFeedViewModel(
         }
 
         // The loading placeholder is set only when the local count for this filter is zero.
-        if (count == 0) _communityFeedLoading.value = CommunityFeedLoadingItemBinding.getLoadingState()
+        if (count == 0) _communityFeedLoading.value = CommunityFeedLoadingItemBinding.loadingState
     }
 
     private suspend fun paginationSource(groupId: Long, filter: FeedFilter): PaginationSource<CommunityPost>? {
@@ -118,7 +118,7 @@ class CommunityGroupFeedViewModel(
         _communityFeed.addPagingDataSource(feed)
     }
 
-    private fun handleEmptyState(liveNetworkSource: LiveData<NetworkSource>, groupId: Long, filter: FeedFilter) {
+    private fun handleEmptyState(liveNetworkSource: LiveData<NetworkSource<*>>, groupId: Long, filter: FeedFilter) {
         val count = if (filter.savedPosts == true) {
             getCommunityFeedsUseCase.observeSavedFeedLocalCount(groupId)
         } else {

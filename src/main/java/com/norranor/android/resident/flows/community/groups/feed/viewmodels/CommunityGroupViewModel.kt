@@ -31,7 +31,7 @@ class CommunityGroupViewModel(
      * Shows loading with the pre-change group and picks leave or join from its membership; a null
      * group counts as not a member, so it joins.
      */
-    suspend fun updateGroupMembership(groupId: Long): NetworkSource {
+    suspend fun updateGroupMembership(groupId: Long): NetworkSource<*> {
         var group = getCommunityGroupsUseCase.getGroup(groupId)
         updateScreenBindingWithCurrentGroup(group, true)
         val result =

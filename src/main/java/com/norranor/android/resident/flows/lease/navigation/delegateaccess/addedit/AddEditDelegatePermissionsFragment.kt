@@ -97,7 +97,7 @@ class AddEditDelegatePermissionsFragment : BaseFragment(), PermissionsCallback {
         // The flag is per fragment instance, so a new instance calls initializeSchedule again on
         // the shared schedule view model.
         if(scheduleInitialized) return
-        val isEditing = viewModel.isEditing()
+        val isEditing = viewModel.isEditing
 
         if (isEditing)
             accessScheduleViewModel.initializeSchedule(
@@ -138,7 +138,7 @@ class AddEditDelegatePermissionsFragment : BaseFragment(), PermissionsCallback {
             // changes at once.
             buttonItemBinding = BottomButtonState.Loading(uiBinding.buttonTitleRes)
             binding.executePendingBindings()
-            if (viewModel.isEditing()) updateDelegateUser() else createDelegateUser()
+            if (viewModel.isEditing) updateDelegateUser() else createDelegateUser()
         }
         binding.executePendingBindings()
     }

@@ -43,7 +43,7 @@ class AddEditDelegatePermissionsViewModel(
      */
     private var permissions: MutableMap<BuildingServiceType, Boolean> =
         mutableMapOf<BuildingServiceType, Boolean>().apply {
-            getDefaultDelegatePermissions().forEach { this[it] = true }
+            defaultDelegatePermissions.forEach { this[it] = true }
         }
 
     private var buildingServices: List<BuildingService> = listOf()
@@ -77,7 +77,7 @@ class AddEditDelegatePermissionsViewModel(
     fun initialize(isEditing: Boolean, delegatedUser: DelegatedUser) {
         if (!wasInitialized) {
             //Enable the default permissions the first time initialize is called.
-            getDefaultDelegatePermissions().forEach { permissions[it] = true }
+            defaultDelegatePermissions.forEach { permissions[it] = true }
             this.isEditing = isEditing
             _delegatedUser = delegatedUser
             uiBinding = AddEditDelegateUiBinding.compose(_delegatedUser, isEditing, context)
@@ -96,9 +96,11 @@ class AddEditDelegatePermissionsViewModel(
         val services = delegatedUser.serviceTypes.map {
             BuildingService(
                 type = it.serviceType,
+                propertyNorranorServiceId = null,
                 name = it.name,
                 enabled = it.isEnabled,
-                metaData = it.metaData
+                _rawLastUpdated = null,
+                metadata = it.metaData
             )
         }
         buildingServices = services
@@ -168,7 +170,7 @@ class AddEditDelegatePermissionsViewModel(
     private fun setDelegateUser(user: User) {
         setDelegateUser(
             DelegatedUser(
-                user.userId,
+                user.userId.toLong(),
                 user.propertyUnitLeaseId,
                 user.firstName,
                 user.lastName,
@@ -188,8 +190,8 @@ class AddEditDelegatePermissionsViewModel(
             ?: return NetworkSource.missingPreconditionsFailure()
 
         val result = delegateAccessUsersUseCase.updateDelegatePermissions(
-            userId = delegateUserId,
-            serviceTypes = transformPermissions()
+            delegatedUserId = delegateUserId,
+            services = transformPermissions()
         )
         // Without a schedule to save, the permissions result is returned as is.
         if (!canSaveAccessSchedule) return result
@@ -203,9 +205,9 @@ class AddEditDelegatePermissionsViewModel(
         val delegateUserId = _delegatedUser.delegateUserId
             ?: return NetworkSource.missingPreconditionsFailure()
         val result = delegateAccessUsersUseCase.setAccessSchedule(
-            userId = delegateUserId,
+            delegatedUserId = delegateUserId,
             schedule = schedule,
-            isEditing = isEditing
+            isUpdating = isEditing
         )
 
         return when (result) {
@@ -243,8 +245,8 @@ class AddEditDelegatePermissionsViewModel(
             .toList()
             .map {
                 AccessControlSettings.Schedule.AccessDay(
-                    startMinutesAfterMidnight = day.startLocalTime?.minutesAfterMidnight(),
-                    endMinutesAfterMidnight = day.endLocalTime?.minutesAfterMidnight(),
+                    startTimeMinutesSinceMidnight = day.startLocalTime?.minutesAfterMidnight(),
+                    endTimeMinutesSinceMidnight = day.endLocalTime?.minutesAfterMidnight(),
                     day = it,
                     disabled = day.disabled.isTrue()
                 )

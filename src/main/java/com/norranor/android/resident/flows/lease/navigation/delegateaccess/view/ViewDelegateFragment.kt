@@ -58,7 +58,7 @@ class ViewDelegateFragment : BaseFragment() {
         if (delegateUserId != null) {
             viewModel.getDelegateUser(delegateUserId)
         } else {
-            showGenericError(this, binding.root)
+            showGenericError(binding.root)
             // Returning here leaves the observers and button listeners unset, so the screen stays
             // on the error.
             return
@@ -82,7 +82,7 @@ class ViewDelegateFragment : BaseFragment() {
 
         viewModel.errors.observe(viewLifecycleOwner) { error ->
             if (error is NetworkSource.Error) {
-                showGenericError(this, binding.root)
+                showGenericError(binding.root)
             }
         }
     }
@@ -97,7 +97,7 @@ class ViewDelegateFragment : BaseFragment() {
             // instead.
             viewModel.delegatedUser.observe(viewLifecycleOwner) { user ->
                 if (user == null) {
-                    showGenericError(this, binding.root)
+                    showGenericError(binding.root)
                     return@observe
                 }
 

@@ -23,9 +23,9 @@ class ViewDelegateViewModel(
 
     private val context: Context get() = getApplication<ResidentApplication>().applicationContext
 
-    private val _relay = RelayLiveData<NetworkSource<DelegatedUser>, ViewDelegateBinding>()
+    private val _relay = RelayLiveData<NetworkSource<DelegatedUser>, ViewDelegateBinding?>()
 
-    val delegateBinding: LiveData<ViewDelegateBinding> = _relay
+    val delegateBinding: LiveData<ViewDelegateBinding?> = _relay
 
     private val _delegateUser = MutableLiveData<DelegatedUser>()
     val delegatedUser: LiveData<DelegatedUser> = _delegateUser

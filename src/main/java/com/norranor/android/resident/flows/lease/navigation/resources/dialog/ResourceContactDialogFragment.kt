@@ -52,8 +52,8 @@ class ResourceContactDialogFragment : DialogFragment() {
                 // A failure to start the email action is logged and reported with a generic error
                 // on this dialog's root view.
                 requireContext().sendEmail(
-                    emailAddress = email,
-                    errorHandler = {
+                    recipient = email,
+                    onError = {
                         Timber.e(it)
                         showGenericError(binding.root)
                     })
@@ -64,7 +64,7 @@ class ResourceContactDialogFragment : DialogFragment() {
             binding.phoneNumberTextView.setOnClickListener {
                 requireContext().dialPhoneNumber(
                     phoneNumber = phoneNumber,
-                    errorHandler = {
+                    onError = {
                         Timber.e(it)
                         showGenericError(binding.root)
                     })

@@ -179,7 +179,7 @@ class ResourcesAdapter(
                 }
                 if (resourceItem.email != null && resourceItem.emailButtonVisibility == android.view.View.VISIBLE) {
                     binding.emailButton.setOnClickListener {
-                        context.sendEmail(resourceItem.email, onExceptionOccurred = { Timber.e(it) })
+                        context.sendEmail(resourceItem.email, onError = { Timber.e(it) })
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.norranor.android.core.extensions.hideProgressHud
 import com.norranor.android.core.extensions.showGenericError
 import com.norranor.android.core.extensions.showProgressHud
 import com.norranor.android.core.views.BaseFragment
-import com.norranor.android.resident.core.extensions.getActivityScope
+import com.norranor.android.resident.core.extensions.activityScope
 import com.norranor.android.resident.databinding.FragmentResourcesBinding
 import com.norranor.android.resident.flows.lease.navigation.resources.ResourceBindingItem
 import com.norranor.android.resident.flows.lease.navigation.resources.ResourcesViewModel
@@ -26,7 +26,7 @@ abstract class ResourcesFragment : BaseFragment(), OnResourceClickedCallback {
 
     private val adapter: ResourcesAdapter by lazy { ResourcesAdapter(this) }
 
-    abstract fun getViewModel(): ResourcesViewModel
+    abstract val viewModel: ResourcesViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,8 +41,8 @@ abstract class ResourcesFragment : BaseFragment(), OnResourceClickedCallback {
         return binding.let { b ->
             b.resourcesRecycler.adapter = adapter
 
-            getViewModel().fetch()
-            getViewModel().resources.observe(viewLifecycleOwner) {
+            viewModel.fetch()
+            viewModel.resources.observe(viewLifecycleOwner) {
                 // Every emission ends the pull-to-refresh spinner and hides the HUD, error results
                 // included.
                 b.swipeRefreshLayout.isRefreshing = false
@@ -57,7 +57,7 @@ abstract class ResourcesFragment : BaseFragment(), OnResourceClickedCallback {
             }
 
             b.swipeRefreshLayout.setOnRefreshListener {
-                getViewModel().fetch(refresh = true)
+                viewModel.fetch(refresh = true)
             }
         }
     }
@@ -66,9 +66,9 @@ abstract class ResourcesFragment : BaseFragment(), OnResourceClickedCallback {
      * The HUD is hidden here only on failure. After a successful download it stays up until
      * onPause.
      */
-    fun downloadResource(resourceId: Long): Job = getActivityScope().launch {
+    fun downloadResource(resourceId: Long): Job = activityScope.launch {
         showProgressHud()
-        val viewModel = getViewModel()
+        val viewModel = this@ResourcesFragment.viewModel
         val success = viewModel.downloadResource(this@ResourcesFragment, resourceId)
         if (!success) {
             hideProgressHud()
@@ -80,7 +80,7 @@ abstract class ResourcesFragment : BaseFragment(), OnResourceClickedCallback {
      * Subclasses should call super so the analytics event is still tracked.
      */
     override fun onClicked(resourceItem: ResourceBindingItem.ResourceItem) {
-        getViewModel().trackAnalytics(resourceItem.analytics)
+        viewModel.trackAnalytics(resourceItem.analytics)
     }
 
     override fun onPause() {

@@ -8,6 +8,6 @@ import com.norranor.android.core.network.result.NetworkSource
  * code.
  */
 class RequestAuthCodeByPhoneUseCase(private val authRepository: AuthRepository) {
-    suspend fun send(phone: String): NetworkSource =
+    suspend fun send(phone: String): NetworkSource<*> =
         authRepository.requestPasswordlessCode(phone, AuthRepository.PasswordlessCodeTypes.PHONE)
 }

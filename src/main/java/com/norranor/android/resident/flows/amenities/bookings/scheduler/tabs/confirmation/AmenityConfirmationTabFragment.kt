@@ -89,7 +89,7 @@ class AmenityConfirmationTabFragment : AmenitySchedulerTabFragment() {
     }
 
     private fun observeWaiverInputEnabled() {
-        schedulerViewModel.isWaiverInputEnabled().observe(viewLifecycleOwner) {
+        schedulerViewModel.isWaiverInputEnabled.observe(viewLifecycleOwner) {
             binding.isCheckboxEnable = it
             binding.executePendingBindings()
         }

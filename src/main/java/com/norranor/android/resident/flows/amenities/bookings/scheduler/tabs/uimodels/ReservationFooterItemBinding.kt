@@ -214,8 +214,8 @@ data class ReservationFooterItemBinding(
         }
 
         private fun daysSelectedDuration(startTime: DateTime, endTime: DateTime): String {
-            val firstDateString = toShortMonthDay(startTime)
-            val lastDateString = toShortMonthDay(endTime)
+            val firstDateString = startTime.toShortMonthDay()
+            val lastDateString = endTime.toShortMonthDay()
 
             // Day ranges are joined with a spaced dash, unlike the unspaced dash used for time
             // ranges.

@@ -159,7 +159,7 @@ class AmenityAvailabilitiesTabFragment :
             }
             availabilitiesNext.setOnClickListener {
                 // Next does nothing until the view model holds a selected interval.
-                val selectedInterval = this@AmenityAvailabilitiesTabFragment.viewModel.selectedInterval ?: return@setOnClickListener
+                val selectedInterval = this@AmenityAvailabilitiesTabFragment.viewModel.getSelectedInterval() ?: return@setOnClickListener
                 schedulerViewModel.setSelectedInterval(selectedInterval)
                 nextTab(200L)
             }

@@ -35,7 +35,7 @@ class AmenityTimePassFragment : AmenityPassBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must run here rather than in onCreate, because viewLifecycleOwner exists only once the
         // view is created. Observing with it drops updates after onDestroyView, so the binding is
-        // not touched once the view is gone. If getBookingId() returns null, no timer observer is
+        // not touched once the view is gone. If bookingId is null, no timer observer is
         // registered and the timer item stays unbound.
         observeTimerItemBinding()
     }
@@ -43,7 +43,7 @@ class AmenityTimePassFragment : AmenityPassBaseFragment() {
 This observes data regarding the check-in, check-out times of the booking and duration of booking
 recieved from ViewModel.
 */
-    private fun observeTimerItemBinding() = getBookingId()?.let {  bookingId ->
+    private fun observeTimerItemBinding() = bookingId?.let {  bookingId ->
 
         amenityPassViewModel
             .bookingPassTimerItemBinding(bookingId)

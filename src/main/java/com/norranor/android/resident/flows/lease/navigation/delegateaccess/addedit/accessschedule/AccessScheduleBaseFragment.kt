@@ -9,7 +9,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.norranor.android.core.entities.key.AccessControlSettings
 import com.norranor.android.core.entities.standard.NorranorDay
-import com.norranor.android.core.extensions.getNavigationController
+import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.resident.R
 import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe

@@ -3,7 +3,7 @@ package com.norranor.android.resident.flows.lease.navigation.delegateaccess.adde
 import android.os.Bundle
 import android.view.View
 import com.norranor.android.core.entities.standard.NorranorDay
-import com.norranor.android.core.extensions.getNavigationController
+import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.extensions.navigateSafe
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.lease.navigation.delegateaccess.addedit.accessschedule.day.AccessScheduleDayFragment

@@ -49,7 +49,7 @@ class AccessScheduleUIViewModel(
         val availability = completeAccessSchedule.availability
         list.add(
             AccessScheduleUIBinding.SubHeader(
-                labelResourceId = R.string.delegate_access_schedule_access_days_header
+                titleStringRes = R.string.delegate_access_schedule_access_days_header
             )
         )
         // Both day options are always listed, Everyday first. Exactly one is checked, the one
@@ -91,7 +91,7 @@ class AccessScheduleUIViewModel(
 
         list.add(
             AccessScheduleUIBinding.SubHeader(
-                labelResourceId = R.string.delegate_access_schedule_access_choose_times_header
+                titleStringRes = R.string.delegate_access_schedule_access_choose_times_header
             )
         )
         when (availability) {
@@ -102,16 +102,16 @@ class AccessScheduleUIViewModel(
                 // between them.
                 list.add(
                     AccessScheduleUIBinding.Time.composeSplitDay(
-                        daySchedule = everyDaySchedule,
-                        info = AccessScheduleUIBinding.Time.WhenInfo.From,
+                        accessDay = everyDaySchedule,
+                        whenInfo = AccessScheduleUIBinding.Time.WhenInfo.From,
                         locale = localeUseCase.start(),
                         context = context
                     )
                 )
                 list.add(
                     AccessScheduleUIBinding.Time.composeSplitDay(
-                        daySchedule = everyDaySchedule,
-                        info = AccessScheduleUIBinding.Time.WhenInfo.To,
+                        accessDay = everyDaySchedule,
+                        whenInfo = AccessScheduleUIBinding.Time.WhenInfo.To,
                         locale = localeUseCase.start(),
                         context = context
                     )
@@ -129,7 +129,7 @@ class AccessScheduleUIViewModel(
 
                             daySchedule?.run {
                                 AccessScheduleUIBinding.AvailableDay.composeFullDay(
-                                    daySchedule = daySchedule,
+                                    accessDay = daySchedule,
                                     locale = localeUseCase.start(),
                                     context = context
                                 )
@@ -150,7 +150,7 @@ class AccessScheduleUIViewModel(
         days: AccessScheduleUIBinding.AvailableDayCheck.AvailableDays,
         isChecked: Boolean
     ) = AccessScheduleUIBinding.AvailableDayCheck(
-        label = context.getString(
+        title = context.getString(
             when (days) {
                 AccessScheduleUIBinding.AvailableDayCheck.AvailableDays.Everyday ->
                     R.string.delegate_access_schedule_access_days_everyday
@@ -158,7 +158,7 @@ class AccessScheduleUIViewModel(
                     R.string.delegate_access_schedule_access_days_customize_days
             }
         ),
-        isChecked = isChecked,
-        days = days
+        isEnabled = isChecked,
+        availableDays = days
     )
 }

@@ -86,7 +86,7 @@ class AccessScheduleViewModel(application: Application) : AndroidViewModel(appli
         val schedule = perDaySchedule.value as? MutableMap<NorranorDay, AccessDay> ?: return
         val oldDay = schedule[day]
 
-        val updatedDay = oldDay?.copy(isEnabled = !isEnabled)
+        val updatedDay = oldDay?.copy(disabled = !isEnabled)
         if (updatedDay == null) {
             Timber.e("$day not found in per day schedule")
             return
@@ -112,7 +112,7 @@ class AccessScheduleViewModel(application: Application) : AndroidViewModel(appli
         val scheduleEnd = (endTime ?: oldSchedule.endLocalTime ?: LocalTime(defaultEndTimeHour,0))
 
         val validatedTimes = getValidatedTimes(scheduleStart, scheduleEnd, timeSet)
-        return oldSchedule.copy(startMinutes = validatedTimes.first.minutesAfterMidnight(), endMinutes = validatedTimes.second.minutesAfterMidnight())
+        return oldSchedule.copy(startTimeMinutesSinceMidnight = validatedTimes.first.minutesAfterMidnight(), endTimeMinutesSinceMidnight = validatedTimes.second.minutesAfterMidnight())
     }
 
 

@@ -79,7 +79,7 @@ class FirstPartyInsuranceDetailContainerFragment : BaseFragment() {
         // Results that are not a successful Plan are ignored, and each successful emission
         // rebuilds the tabs.
         arguments?.getString("DataJsonBundleKey")?.let { dataJsonBundleKey ->
-            viewModel.fetchInsurancePlan(jsonKey = dataJsonBundleKey).observe(viewLifecycleOwner) { insurancePlanResult ->
+            viewModel.fetchInsurancePlan(jsonString = dataJsonBundleKey).observe(viewLifecycleOwner) { insurancePlanResult ->
                 val insurancePlan =
                     NetworkSource.dataIfSuccessful(insurancePlanResult) as? ResidentInsurance.Plan
                         ?: return@observe
@@ -99,8 +99,8 @@ class FirstPartyInsuranceDetailContainerFragment : BaseFragment() {
             val shouldShowPaymentTab = viewModel.shouldShowPaymentTab(planId)
             viewPager.adapter = InsuranceDetailViewPagerAdapter(
                 fragment = this@FirstPartyInsuranceDetailContainerFragment,
-                insuranceId = planId,
-                shouldShowPaymentTab = shouldShowPaymentTab,
+                id = planId,
+                shouldShowPayments = shouldShowPaymentTab,
             )
 
             val adapter = viewPager.adapter as? InsuranceDetailViewPagerAdapter

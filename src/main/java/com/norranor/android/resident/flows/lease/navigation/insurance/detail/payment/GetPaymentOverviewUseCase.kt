@@ -18,7 +18,7 @@ class GetPaymentOverviewUseCase(
     /**
      * forceFetch takes the remote path; otherwise cached data is used.
      */
-    fun get(planId: Long, forceFetch: Boolean = false) = liveData {
+    fun get(planId: Long, forceFetch: Boolean = false) = liveData<Pair<NetworkSource<*>, PaymentOverviewJoin?>> {
         if (forceFetch) {
             emitSource(forceFetch(planId))
         } else {
@@ -26,7 +26,7 @@ class GetPaymentOverviewUseCase(
         }
     }
 
-    internal fun forceFetch(planId: Long) = liveData {
+    internal fun forceFetch(planId: Long) = liveData<Pair<NetworkSource<*>, PaymentOverviewJoin?>> {
         val planNetSrv = insuranceRepository.getLocalResidentPlan(planId)
         // The cached plan only gates the fetch; the emitted plan comes from the remote list below
         planNetSrv.dataIfSuccessful() ?: return@liveData emit(
@@ -59,7 +59,7 @@ class GetPaymentOverviewUseCase(
         )
     }
 
-    internal fun localFetch(planId: Long) = liveData {
+    internal fun localFetch(planId: Long) = liveData<Pair<NetworkSource<*>, PaymentOverviewJoin?>> {
         val planLocal = insuranceRepository.getLocalResidentPlan(planId)
         // A missing cached plan emits Error with null data, while forceFetch emits Loading in the
         // same case.

@@ -22,7 +22,7 @@ class InsurancePaymentDetailViewModel(
      */
     val context = application.applicationContext as ResidentApplication
 
-    private val _relay = RelayLiveData<Pair<NetworkSource, PaymentOverviewJoin?>, List<PaymentDetailBindingItem>>()
+    private val _relay = RelayLiveData<Pair<NetworkSource<*>, PaymentOverviewJoin?>, List<PaymentDetailBindingItem>>()
     val paymentDetails: LiveData<List<PaymentDetailBindingItem>>
         get() = _relay
 
@@ -34,7 +34,7 @@ class InsurancePaymentDetailViewModel(
      * Transform the network state and its PaymentOverviewJoin to a single list that will represent what
      * we show in the UI.
      */
-    private fun transform(source: Pair<NetworkSource, PaymentOverviewJoin?>): List<PaymentDetailBindingItem> {
+    private fun transform(source: Pair<NetworkSource<*>, PaymentOverviewJoin?>): List<PaymentDetailBindingItem> {
 
         val (networkSource, overview) = source
         return when (networkSource) {

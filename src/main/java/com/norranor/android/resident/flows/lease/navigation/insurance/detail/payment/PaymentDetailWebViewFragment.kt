@@ -26,7 +26,7 @@ class PaymentDetailWebViewFragment : WebViewFragment(){
 
         // The page's JavaScript reaches this fragment's @JavascriptInterface methods through the
         // name "Android".
-        getWebView().addJavascriptInterface(this, "Android")
+        webView.addJavascriptInterface(this, "Android")
     }
 
     @JavascriptInterface

@@ -14,13 +14,13 @@ class FetchPropertyResourceUrlUseCase(
     /**
      * Returns an empty string when the local user has no building.
      */
-    suspend fun fetch(resourceId: Long): String {
+    suspend fun fetch(resourceId: Long): String? {
         // Without a building ID no request is made.
         val buildingId = userRepository.getLocalUser().building?.buildingId ?: return ""
 
         return NetworkSource.dataIfSuccessful(
             resourceRepository.fetchPropertyResourceDownloadUrl(
-                buildingId = buildingId,
+                propertyId = buildingId.toLong(),
                 resourceId = resourceId
             )
         )

@@ -59,6 +59,7 @@ class PropertyResourcesFragment : ResourcesFragment(), OnResourceClickedCallback
                 // Skipped silently when the fragment has no context, such as after it is detached.
                 navigationType.intent.launchUrl(it, navigationType.uri)
             }
+            else -> Unit
         }
     }
 

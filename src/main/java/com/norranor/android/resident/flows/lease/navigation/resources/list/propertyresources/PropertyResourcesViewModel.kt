@@ -43,7 +43,7 @@ class PropertyResourcesViewModel(
 
     private val _resources = RelayLiveData<NetworkSource<List<Resource.PropertyResource>>, List<ResourceBindingItem>>()
     override val resources: LiveData<List<ResourceBindingItem>> = _resources
-    override val downloadObserver = Observer<DownloadManagerUtils.DownloadProgress> {
+    override val downloadObserver = Observer<DownloadManagerUtils.DownloadProgress?> {
         if (it is DownloadManagerUtils.DownloadProgress.CompleteSuccess || it is DownloadManagerUtils.DownloadProgress.CompleteFailed) {
             // Re-posts the current list unchanged so rows rebind once a download ends, whether it
             // succeeded or failed. Progress updates in between do not trigger it. postValue lets

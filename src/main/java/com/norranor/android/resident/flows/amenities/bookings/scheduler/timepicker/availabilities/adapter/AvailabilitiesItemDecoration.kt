@@ -86,13 +86,13 @@ class AvailabilitiesItemDecoration(context: Context) :
     ) {
         // The line is highlighted when either row it separates is selected, so a selected row is
         // framed above and below.
-        color = if (isRowSelected(adapter, adapterPosition) ||
+        setColor(if (isRowSelected(adapter, adapterPosition) ||
             isNextRowSelected(adapter, adapterPosition)
         ) {
             selectedColor
         } else {
             unselectedColor
-        }
+        })
     }
 
     /** Calculates and sets the size of the top divider. */
@@ -112,11 +112,11 @@ class AvailabilitiesItemDecoration(context: Context) :
         adapter: AvailabilitiesAdapter,
         adapterPosition: Int
     ) {
-        color = if (isRowSelected(adapter, adapterPosition)) {
+        setColor(if (isRowSelected(adapter, adapterPosition)) {
             selectedColor
         } else {
             unselectedColor
-        }
+        })
     }
 
     private fun isRowSelected(adapter: AvailabilitiesAdapter, position: Int): Boolean {

@@ -21,7 +21,7 @@ data class BookingPassTimerItemBinding(
          * The period between one instant and itself, so it is always zero. It is computed once
          * when the companion is initialised and shown whenever no countdown applies.
          */
-        val zeroTime: String = DateTime.now().let { now -> digitalClockPeriod(now, now) }
+        val zeroTime: String = DateTime.now().let { now -> now.digitalClockPeriod(now) }
 
         /**
          * Every field comes from the same uiTime, so the colors, label and clock text agree within
@@ -37,8 +37,8 @@ data class BookingPassTimerItemBinding(
 
         @ColorRes
         private fun cardColorId(uiTime: DateTime,
-                                startTime: DateTime,
-                                endTime: DateTime,
+                                startTime: DateTime?,
+                                endTime: DateTime?,
                                 bookingStatus: BookingStatus?): Int {
             return if (isApprovedAndActive(uiTime, startTime, endTime, bookingStatus)) {
                 R.color.gumby
@@ -49,8 +49,8 @@ data class BookingPassTimerItemBinding(
 
         @ColorRes
         private fun textColorId(uiTime: DateTime,
-                                startTime: DateTime,
-                                endTime: DateTime,
+                                startTime: DateTime?,
+                                endTime: DateTime?,
                                 bookingStatus: BookingStatus?): Int {
             return if (isApprovedAndActive(uiTime, startTime, endTime, bookingStatus)) {
                 R.color.space_ghost
@@ -65,8 +65,8 @@ data class BookingPassTimerItemBinding(
          */
         private fun isApprovedAndActive(
             uiTime: DateTime,
-            startTime: DateTime,
-            endTime: DateTime,
+            startTime: DateTime?,
+            endTime: DateTime?,
             bookingStatus: BookingStatus?
         ): Boolean = BookingStatus.Approved == bookingStatus
                 && uiTime.isAfter(startTime)
@@ -74,8 +74,8 @@ data class BookingPassTimerItemBinding(
 
         @StringRes
         private fun countDownTextId(uiTime: DateTime,
-                                    startTime: DateTime,
-                                    endTime: DateTime,
+                                    startTime: DateTime?,
+                                    endTime: DateTime?,
                                     bookingStatus: BookingStatus?): Int {
             // Any status other than Approved still gets the time-remaining label, which time()
             // pairs with zeroTime.
@@ -99,8 +99,8 @@ data class BookingPassTimerItemBinding(
         }
 
         private fun time(uiTime: DateTime,
-                         startTime: DateTime,
-                         endTime: DateTime,
+                         startTime: DateTime?,
+                         endTime: DateTime?,
                          bookingStatus: BookingStatus?): String {
             return if (BookingStatus.Approved == bookingStatus) {
                 // At exactly endTime this check fails and the last branch gives
@@ -111,9 +111,9 @@ data class BookingPassTimerItemBinding(
                     // Before the start, the full booking length is shown. For example, a booking
                     // from 10:00 to 11:30 viewed at 09:00 shows a 90-minute period.
                     if (uiTime.isBefore(startTime)) {
-                        digitalClockPeriod(startTime, endTime)
+                        startTime.digitalClockPeriod(endTime)
                     } else {
-                        digitalClockPeriod(uiTime, endTime)
+                        uiTime.digitalClockPeriod(endTime)
                     }
                 }
             } else {

@@ -17,9 +17,9 @@ class FetchLeaseDocumentsUseCase(
      * network result. With refresh, only the network result is emitted.
      */
     fun fetch(refresh: Boolean): LiveData<NetworkSource<List<Resource.LeaseDocument>>> = liveData {
-        val userId = userRepository.getLocalUser().userId
+        val userId = userRepository.getLocalUser().userId.toLong()
         // With no selected lease, emits a single precondition failure and fetches nothing.
-        val leaseId = userRepository.selectedLeaseId?.toLong() ?: run {
+        val leaseId = userRepository.getSelectedLeaseId()?.toLong() ?: run {
             emit(NetworkSource.missingPreconditionsFailure())
             return@liveData
         }

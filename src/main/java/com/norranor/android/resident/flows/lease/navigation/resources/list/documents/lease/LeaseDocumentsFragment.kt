@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LeaseDocumentsFragment : ResourcesFragment(), OnResourceClickedCallback {
 
     private val leaseDocumentsViewModel: LeaseDocumentsViewModel by viewModel()
-    override fun getViewModel() = leaseDocumentsViewModel
+    override val viewModel get() = leaseDocumentsViewModel
 
     /**
      * Analytics are tracked first. Only Norranor-type resources are downloaded; any other type shows

@@ -10,7 +10,7 @@ class FetchResidentDocumentUrlUseCase(
 ) {
 
     suspend fun fetch(resourceId: Long): String? {
-        val userId = userRepository.getLocalUser().userId
+        val userId = userRepository.getLocalUser().userId.toLong()
         // Gives the URL only for a successful result and null otherwise. The lookup is always for
         // the locally stored user.
         return NetworkSource.dataIfSuccessful(resourceRepository.fetchResidentDocumentUrl(userId, resourceId))

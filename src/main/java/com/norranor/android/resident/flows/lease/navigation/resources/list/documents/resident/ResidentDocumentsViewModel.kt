@@ -34,7 +34,7 @@ class ResidentDocumentsViewModel(
     override val resources: LiveData<List<ResourceBindingItem>> get() = _resources
 
     // Re-posts the current bindings once a download finishes so the items refresh their state
-    override val downloadObserver = Observer<DownloadManagerUtils.DownloadProgress> { progress ->
+    override val downloadObserver = Observer<DownloadManagerUtils.DownloadProgress?> { progress ->
         when (progress) {
             is DownloadManagerUtils.DownloadProgress.CompleteSuccess, is DownloadManagerUtils.DownloadProgress.CompleteFailed -> {
                 _resources.postValue(resources.value)
