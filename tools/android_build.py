@@ -12,6 +12,8 @@ import fnmatch, os, re, shutil, subprocess, sys, zipfile
 
 APP_PACKAGE = "com.norranor.android.resident"
 EXTRA_PACKAGES = ["com.norranor.android.core"]
+# Packages of code copied from libraries, whose R the app's resources hold.
+COPIED_PACKAGES = ["io.getstream.chat.android.ui"]
 # AARs whose resources need other libraries' resources and whose code the app runs without them.
 RES_LEFT_OUT = ("intercom-sdk-base",)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -153,7 +155,7 @@ def main(base, build, pom):
     app_r_path = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
     app_r = open(app_r_path).read()
     open(app_r_path, "w").write(app_r.replace("public static final class", "public static class"))
-    for package in sorted(packages - {APP_PACKAGE, *EXTRA_PACKAGES}):
+    for package in sorted((packages | set(COPIED_PACKAGES)) - {APP_PACKAGE, *EXTRA_PACKAGES}):
         library_r(gen, package, app_r)
     for d, _, files in os.walk(gen):
         for f in files:

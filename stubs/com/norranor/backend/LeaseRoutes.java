@@ -24,8 +24,11 @@ final class LeaseRoutes extends Routes {
     private static final String[] VEHICLE_FIELDS = {"make", "model", "color", "licensePlateNumber", "year"};
     private static final String[] RATINGS = {"Angry", "Unhappy", "Neutral", "Happy"};
 
+    private final ChatChannels chat;
+
     LeaseRoutes(Store store) {
         super(store);
+        chat = new ChatChannels(store);
     }
 
     @Override
@@ -34,6 +37,7 @@ final class LeaseRoutes extends Routes {
         registerLease(r);
         registerFeedbackAndPolls(r);
         registerMessaging(r);
+        chat.publishAll();
     }
 
     // ---- delegated users and access control ----
@@ -368,6 +372,7 @@ final class LeaseRoutes extends Routes {
                     "members", Json.arr().add(member), "$leaseId", c.paramLong("leaseId"),
                     "$messages", Json.arr().add(Json.of("userId", me(c), "text", Json.field(body, "Message"), "sentAt", Json.now())));
             store.list("messagingChannels").add(channel);
+            chat.publish(channel);
             return Reply.ok(Json.of("channelId", id));
         });
         r.get(API + "/messaging/lease/{leaseId}/channel/{channelId}/details", c -> Reply.ok(channel(c)));
@@ -375,6 +380,7 @@ final class LeaseRoutes extends Routes {
             ObjectNode channel = channel(c);
             Json.merge(channel, c.bodyObject());
             channel.put("id", c.param("channelId"));
+            chat.publish(channel);
             return Reply.ok(channel);
         });
         r.get(API + "/messaging/property/{propertyId}/settings", this::objectOrNull);

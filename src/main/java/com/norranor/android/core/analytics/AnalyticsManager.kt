@@ -65,7 +65,7 @@ object AnalyticsManager {
         Analytics.with(context).identify(traits)
     }
 
-    fun track(eventName: String, propertiesMap: Map<String, Any>? = null) {
+    fun track(eventName: String, propertiesMap: Map<String, Any?>? = null) {
         val properties = Properties()
         propertiesMap?.forEach {
             properties[it.key] = it.value

@@ -1,5 +1,6 @@
 package com.norranor.android.core.entities.standard
 
+import org.joda.time.DateTimeConstants
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
@@ -22,4 +23,9 @@ enum class NorranorDay {
      */
     fun toText(locale: Locale): String =
         DayOfWeek.of(if (ordinal == 0) 7 else ordinal).getDisplayName(TextStyle.FULL, locale)
+
+    /**
+     * The Joda day-of-week constant, counted the same way: Monday is 1 and Sunday is 7.
+     */
+    fun toDateTimeConstant(): Int = if (ordinal == 0) DateTimeConstants.SUNDAY else ordinal
 }

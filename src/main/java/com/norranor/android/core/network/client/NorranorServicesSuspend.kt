@@ -872,7 +872,7 @@ suspend fun getNotes(
         @Path("propertyId") propertyId: Int,
         @Path("userId") userId: Int,
         @Query("guestPassSearchType") searchTypeOrdinal: Int
-        ):  Response<ResponseWrapper<List<GuestAccessEvent?>?>?>
+        ):  Response<ResponseWrapper<List<GuestAccessEvent>?>?>
 
     @POST("/api/norranor/guests/users/{userId}/leases/{leaseId}/guests/{guestId}/sendGuestPass")
     suspend fun requestGuestPass(
@@ -1040,7 +1040,7 @@ suspend fun getNotes(
     suspend fun getPets(
         @Path("leaseId") leaseId: Int,
         @Path("userId") userId: Int
-        ):  Response<ResponseWrapper<List<PetV2?>?>?>
+        ):  Response<ResponseWrapper<List<PetV2>?>?>
 
     @DELETE("/api/norranor/lease/{leaseId}/users/{userId}/vehicles/{vehicleId}")
     suspend fun deleteVehicle(
@@ -1068,7 +1068,7 @@ suspend fun getNotes(
     suspend fun getResidentVehicles(
         @Path("leaseId") leaseId: Int,
         @Path("userId") userId: Int
-        ):  Response<ResponseWrapper<List<com.norranor.android.core.entities.vehicles.resident.local.ResidentVehicle?>?>>
+        ):  Response<ResponseWrapper<List<com.norranor.android.core.entities.vehicles.resident.local.ResidentVehicle>?>>
 
     @POST("/api/norranor/sentiment/lease/{leaseId}")
     suspend fun postSentiment(

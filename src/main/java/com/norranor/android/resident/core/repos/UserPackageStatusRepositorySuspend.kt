@@ -31,11 +31,11 @@ class UserPackageStatusRepositorySuspend : BaseRepositoryV2(), UserPackageStatus
         transaction {
             Database.local.userPackageStatusDao().insert(
                 insertIds.map {
-                    UserPackageStatus(packageCorrelationId = it, isPackageCollected = true)
+                    UserPackageStatus(packageCorrelationId = it, isNew = true)
                 })
 
             // If no scanned packages are passed, every stored status is deleted.
-            Database.local.userPackageStatusDao().deleteBy(correlationIds = deleteIds)
+            Database.local.userPackageStatusDao().deleteBy(ids = deleteIds)
         }
 
         // Return after completeness.

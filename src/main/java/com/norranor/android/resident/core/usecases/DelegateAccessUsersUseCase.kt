@@ -34,7 +34,7 @@ class DelegateAccessUsersUseCase(
         val user = userRepository.getLocalUser()
         val associatedUsers = associatedUserRepository.get()
 
-        return findDelegateAccessUsers(associatedUsers, user.userId)
+        return findDelegateAccessUsers(associatedUsers, user.userId.toLong())
     }
 
     fun fetch(): LiveData<NetworkSource<List<AssociatedUser>>> = liveData {
@@ -48,7 +48,7 @@ class DelegateAccessUsersUseCase(
 
         // Loading ends the block, leaving the first emission as the last value. On success the
         // list is re-read with get() rather than taken from the lease data.
-        when (val lease = userRepository.getUser(userRepository.selectedLeaseId)) {
+        when (val lease = userRepository.getUser(userRepository.getSelectedLeaseId())) {
             is NetworkSource.Loading -> {
                 emit(NetworkSource.Loading)
                 return@liveData
@@ -69,14 +69,14 @@ class DelegateAccessUsersUseCase(
     suspend fun delete(delegatedUserId: Long): NetworkSource<Boolean> {
         // Every lease-scoped call fails fast with a missing-preconditions result when no lease is
         // selected.
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return NetworkSource.missingPreconditionsFailure()
 
         return associatedUserRepository.delete(delegatedUserId, leaseId)
     }
 
     suspend fun invite(delegatedUserId: Long): NetworkSource<Boolean> {
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return NetworkSource.missingPreconditionsFailure()
 
         return associatedUserRepository.inviteDelegate(delegatedUserId, leaseId)
@@ -120,7 +120,7 @@ class DelegateAccessUsersUseCase(
     fun fetchDelegateUser(delegatedUserId: Long): LiveData<NetworkSource<DelegatedUser>> = liveData {
         emit(NetworkSource.Loading)
 
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return@liveData emit(NetworkSource.missingPreconditionsFailure())
 
         // Get delegate's services
@@ -181,10 +181,10 @@ class DelegateAccessUsersUseCase(
     suspend fun createDelegateUser(delegatedUser: DelegatedUser): NetworkSource<User> {
         val user = userRepository.getLocalUser()
 
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return NetworkSource.missingPreconditionsFailure()
 
-        delegatedUser.delegateUserId = user.userId
+        delegatedUser.delegateUserId = user.userId.toLong()
         delegatedUser.leaseId = leaseId
 
         val createResponse = associatedUserRepository.createDelegateUser(delegatedUser)
@@ -195,21 +195,21 @@ class DelegateAccessUsersUseCase(
             userRepository.getUser(leaseId)
         } else {
             // Re-type the unsuccessful result without its data
-            return NetworkSource.copyNothing(createResponse)
+            return NetworkSource.copyNothing(createResponse) as NetworkSource<User>
         }
 
         return createResponse
     }
 
     suspend fun updateDelegatePermissions(delegatedUserId: Long, services: List<DelegatedUserServiceType>): NetworkSource<*> {
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return NetworkSource.missingPreconditionsFailure()
 
         return associatedUserRepository.updateDelegateUserServices(delegatedUserId, leaseId, services)
     }
 
     suspend fun setAccessSchedule(delegatedUserId: Long, schedule: AccessControlSettings.Schedule, isUpdating: Boolean): NetworkSource<out AccessScheduleResult> {
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
 
         if (leaseId == null) {
             Timber.e("User does not have a lease")
@@ -229,14 +229,14 @@ class DelegateAccessUsersUseCase(
 
         // A failed enableNorranorKey still returns Success, carrying a Partial with the error and its
         // code, so callers must check the result type, not just success.
-        val result = when (val value = accessControlRepository.enableNorranorKey(delegatedUserId, leaseId)) {
+        val result = when (val value = accessControlRepository.enableNorranorKey(delegatedUserId, leaseId.toLong())) {
             is NetworkSource.Success -> NetworkSource.Success(AccessScheduleResult.Success, value.code)
             is NetworkSource.Error -> NetworkSource.Success(
                 AccessScheduleResult.Partial(value, AccessScheduleResult.Partial.ErrorCall.EnableNorranorKey),
                 value.code
             )
             // Re-types Loading without data so it fits the declared result type.
-            NetworkSource.Loading -> NetworkSource.copyNothing(value)
+            NetworkSource.Loading -> NetworkSource.copyNothing(value) as NetworkSource<AccessScheduleResult>
         }
 
         return result

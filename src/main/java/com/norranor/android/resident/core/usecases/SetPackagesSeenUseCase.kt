@@ -5,7 +5,7 @@ import com.norranor.android.resident.core.repos.UserPackageStatusRepository
 
 class SetPackagesSeenUseCase(private val repository: UserPackageStatusRepository) {
     suspend fun set(statuses: List<UserPackageStatus>) =
-            repository.update(statuses.map { status -> status.copy(seen = false) })
+            repository.update(statuses.map { status -> status.copy(isNew = false) })
 
     /**
      * The single-status form goes through the list overload, so both share one repository update.

@@ -34,7 +34,7 @@ class GiftCardsViewModel(
     private val _giftCardsItemBindings = MutableLiveData<List<GiftCardRowItemBinding>>()
     val giftCardsItemBindings: LiveData<List<GiftCardRowItemBinding>> get() = _giftCardsItemBindings
 
-    suspend fun fetchGiftCards(): NetworkSource {
+    suspend fun fetchGiftCards(): NetworkSource<*> {
         val result = giftCardsUseCase.fetchGiftCards()
         // Null on a failed fetch, which leaves the cache and LiveData unchanged.
         val data: List<NetworkResidentReward>? = NetworkSource.dataIfSuccessful(result)

@@ -106,7 +106,7 @@ class MarketplaceFragment :
     }
 
     private fun setFeedUi() {
-        feedViewModel.feed.observe(viewLifecycleOwner) { feedList ->
+        feedViewModel.getFeed().observe(viewLifecycleOwner) { feedList ->
             val recyclerView = binding.marketplaceInclude.feedRecyclerView
 
             // After the view is recreated, the new RecyclerView has no adapter while offersAdapter
@@ -119,11 +119,11 @@ class MarketplaceFragment :
                     recyclerView.addItemDecoration(
                         SimpleItemDecoration(
                             context = it,
-                            color = R.color.transparent,
-                            horizontalSpaceWidth = 0f,
-                            verticalSpaceHeight = 45f,
+                            colorRes = R.color.transparent,
+                            widthDp = 0f,
+                            heightDp = 45f,
                             orientation = 1,
-                            includeLastItem = false
+                            drawLast = false
                         )
                     )
                 }

@@ -45,8 +45,8 @@ class PackageBeaconViewModel(
 
     private val application = getApplication<ResidentApplication>()
 
-    private val _errors = MutableLiveData<NetworkSource>()
-    val errors: LiveData<NetworkSource> = _errors
+    private val _errors = MutableLiveData<NetworkSource<*>>()
+    val errors: LiveData<NetworkSource<*>> = _errors
 
     suspend fun hasBeacons(): Boolean {
         return beaconsUseCase.hasBeacons()
@@ -122,7 +122,7 @@ class PackageBeaconViewModel(
     fun checkPackagesCount() = viewModelScope.launch {
         val sort = PackageSort(SortDirection.Asc, PackageSortType.ScannedByTimestamp)
         val network = fetchPackagesUseCase.fetchCount(PackageHistoryOrInventory.Inventory, sort)
-        val count = network.dataIfSuccessful<Int>()
+        val count = network.dataIfSuccessful()
 
         Timber.d("Fetched package count of $count")
         if (count == null) {

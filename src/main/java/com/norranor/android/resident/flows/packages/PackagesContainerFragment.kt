@@ -61,13 +61,13 @@ class PackagesContainerFragment : BaseFragment() {
 
         // Only permissions with a manifest entry can be requested at runtime; the rest have to be
         // granted elsewhere.
-        val (runtime, shownViaSettings) = outstanding.partition { it.manifestPermission != null }
+        val (runtime, shownViaSettings) = outstanding.partition { it.getManifestPermission() != null }
 
         when {
             runtime.isNotEmpty() -> {
                 // The partition already guarantees these are non-null; mapNotNull only narrows the
                 // type.
-                val manifests = runtime.mapNotNull { it.manifestPermission }
+                val manifests = runtime.mapNotNull { it.getManifestPermission() }
                 val result = PermissionsRequestsWorkerFragment.addFragment(this)
                     ?.requestPermissions(manifests.toTypedArray())
                 // Monitoring starts only when every runtime permission was approved and no

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.norranor.android.core.extensions.getNavigationController
+import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.extensions.showGenericError
 import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.views.BaseFragment
@@ -107,8 +108,8 @@ class PetsListFragment :
 
     override fun onPetClicked(petId: Long) {
         navigate(
-            actionId = R.id.action_petsListFragment_to_petDetailsFragment,
-            arguments = PetDetailsFragment.bundle(petId)
+            navigationResource = R.id.action_petsListFragment_to_petDetailsFragment,
+            bundle = PetDetailsFragment.bundle(petId)
         )
     }
 
@@ -131,8 +132,8 @@ class PetsListFragment :
     private fun navigateToAddPet() {
         // Same destination as handleEdit, but with a null id instead of a pet id.
         navigate(
-            actionId = R.id.action_petsListFragment_to_addPetNavGraph,
-            arguments = AddEditPetDetailsFragment.bundle(null)
+            navigationResource = R.id.action_petsListFragment_to_addPetNavGraph,
+            bundle = AddEditPetDetailsFragment.bundle(null)
         )
     }
 
@@ -154,8 +155,8 @@ class PetsListFragment :
 
     private fun handleEdit(petId: Long) {
         navigate(
-            actionId = R.id.action_petsListFragment_to_addPetNavGraph,
-            arguments = AddEditPetDetailsFragment.bundle(petId)
+            navigationResource = R.id.action_petsListFragment_to_addPetNavGraph,
+            bundle = AddEditPetDetailsFragment.bundle(petId)
         )
     }
 

@@ -19,7 +19,7 @@ class PetsListViewModel(
     val petsItemBindingLiveData: LiveData<List<PetCellItemBinding>>
         get() = _petsItemBindingLiveData
 
-    suspend fun fetchPets(): Pair<Boolean, NetworkSource> {
+    suspend fun fetchPets(): Pair<Boolean, NetworkSource<*>> {
         // True only when the live data has no previous values, i.e. the first fetch, so the
         // loading cell and the observed source are set up just then.
         val previousValue = _petsItemBindingLiveData.hasPreviousValues().not()
@@ -36,12 +36,12 @@ class PetsListViewModel(
     }
 
     suspend fun getMenu(petId: Long): Pair<String, List<PetMenuItem>> {
-        val petName = getPetsUseCase.get(petId).name.toString()
+        val petName = getPetsUseCase.get(petId)?.name.toString()
         val menu = PetMenuItem.compose(petId)
         return petName to menu
     }
 
-    suspend fun deletePet(petId: Long): NetworkSource = deletePetsUseCase.delete(petId)
+    suspend fun deletePet(petId: Long): NetworkSource<*> = deletePetsUseCase.delete(petId)
 
     fun trackScreen() {
         analyticsManager.track("Open Pets List")

@@ -8,9 +8,9 @@ import com.norranor.android.resident.flows.polls.uimodels.QuestionSection
 
 class PollLiveDataMediator : MediatorLiveData<List<PollBindingItem>>() {
 
-    private var residentPollSource: LiveData<ObservableResidentPoll>? = null
+    private var residentPollSource: LiveData<ObservableResidentPoll?>? = null
 
-    fun addPollQuestionsSource(observablePoll: LiveData<ObservableResidentPoll>) {
+    fun addPollQuestionsSource(observablePoll: LiveData<ObservableResidentPoll?>) {
         // Only the latest source is kept, so only it is removed later.
         residentPollSource = observablePoll
         addSource(observablePoll) { poll ->

@@ -66,8 +66,8 @@ class HomeUtilityFragmentV2 : BaseFragment(), PageNavigationVisibilityHandler {
 				// The navigation bar is hidden before leaving for the terms flow.
 				setNavigationVisibility(false)
 				navigationController.navigateSafe(
-					actionId = R.id.action_global_home_to_tos_nav_graph,
-					args = TosFragment.getBundle(destination = TosDestinations.Home)
+					resId = R.id.action_global_home_to_tos_nav_graph,
+					bundle = TosFragment.getBundle(destination = TosDestinations.Home)
 				)
 			} else {
 				// Without a pending deep link, nothing is navigated.
@@ -84,7 +84,7 @@ class HomeUtilityFragmentV2 : BaseFragment(), PageNavigationVisibilityHandler {
 			if (predefinedNavigationViewModel.shouldRedirectToTos()) return@launchWhenResumed
 			if (!guestPassViewModel.isEnabled()) return@launchWhenResumed
 			val dialogContent = guestPassViewModel.fetchPendingItems() ?: return@launchWhenResumed
-			val guestPassApprovalDialogFragment = GuestApprovalDialogFragment.newInstance(data = dialogContent)
+			val guestPassApprovalDialogFragment = GuestApprovalDialogFragment.newInstance(guestBindingItem = dialogContent)
 			// The dialog cannot be dismissed by back press or an outside tap; it closes only when
 			// the page leaves Home.
 			guestPassApprovalDialogFragment.isCancelable = false

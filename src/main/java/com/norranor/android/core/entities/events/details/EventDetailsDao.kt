@@ -20,7 +20,7 @@ interface EventDetailsDao {
      * Emits null while no row exists for eventId.
      */
     @Query("SELECT * FROM EventDetails WHERE eventId = :eventId")
-    fun observeEventDetails(eventId: Long): LiveData<EventDetails>
+    fun observeEventDetails(eventId: Long): LiveData<EventDetails?>
 
     @Query("SELECT * FROM EventDetails WHERE eventId = :eventId")
     fun getEventDetails(eventId: Long): EventDetails?

@@ -8,7 +8,7 @@ import com.norranor.android.core.entities.Status
 import com.norranor.android.core.utils.ViewUtils
 import com.norranor.android.core.views.status.StatusType
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.statusType
+import com.norranor.android.resident.core.extensions.getStatusType
 
 interface LeaseHeader {
     val buildingName: String
@@ -26,7 +26,7 @@ interface LeaseHeader {
     /**
      * A lease with no status is treated as Success.
      */
-    fun statusType(): StatusType = status?.statusType ?: StatusType.Success
+    fun statusType(): StatusType = status?.getStatusType() ?: StatusType.Success
 
     fun buildingAddressVisibility(): Int = ViewUtils.visibleNotNull(buildingAddress)
 

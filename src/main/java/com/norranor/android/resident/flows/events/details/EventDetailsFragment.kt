@@ -15,7 +15,7 @@ import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.core.views.snackbar.InfoSnackbar
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.childFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getChildFragmentManagerSafe
 import com.norranor.android.resident.databinding.FragmentEventDetailsBinding
 import com.norranor.android.resident.flows.events.details.adapter.EventDetailsAdapter
 import com.norranor.android.resident.flows.events.details.adapter.EventDetailsAdapterDelegate
@@ -125,7 +125,7 @@ class EventDetailsFragment :
             return
         }
 
-        childFragmentManagerSafe
+        getChildFragmentManagerSafe()
             ?.run {
                 val ft = beginTransaction()
                 val prev = findFragmentByTag("UpdateEventDialogFragment")
@@ -221,7 +221,7 @@ class EventDetailsFragment :
             // Clearing before adding keeps the spinner limited to the spots of the latest footer
             // item instead of piling up entries from earlier emissions.
             footerAdapter.clear()
-            footerAdapter.addAll(item.spotsAsList())
+            footerAdapter.addAll(item?.spotsAsList().orEmpty())
         }
     }
 

@@ -61,7 +61,7 @@ internal class EventDetailsViewModel(
      * Returns the network result. A missing event id or a failed fetch sets details to error and
      * hides the footer, so the view never stays in its loading state.
      */
-    suspend fun fetchEventDetails(savedInstanceState: Bundle?): NetworkSource {
+    suspend fun fetchEventDetails(savedInstanceState: Bundle?): NetworkSource<*> {
         val eventId = getEventId(savedInstanceState)
         return if (eventId == null) {
             updateEventItemBindingsToError()
@@ -127,7 +127,7 @@ internal class EventDetailsViewModel(
         }
     }
 
-    suspend fun cancelAttendance(savedInstanceState: Bundle?): NetworkSource {
+    suspend fun cancelAttendance(savedInstanceState: Bundle?): NetworkSource<*> {
         val eventId = getEventId(savedInstanceState)
         return if (eventId == null) {
             NetworkSource.missingPreconditionsFailure()

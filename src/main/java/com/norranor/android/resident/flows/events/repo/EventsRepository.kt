@@ -13,16 +13,16 @@ import org.joda.time.DateTime
 interface EventsRepository {
 
     // Remote
-    suspend fun fetchEvents(propertyId: Long): NetworkSource
+    suspend fun fetchEvents(propertyId: Long): NetworkSource<*>
 
     suspend fun submitEventAttendance(
         propertyId: Long,
         eventId: Long,
         isAttending: Boolean,
         attendingCount: Int
-    ): NetworkSource
+    ): NetworkSource<*>
 
-    suspend fun fetchEventDetails(propertyId: Long, eventId: Long): NetworkSource
+    suspend fun fetchEventDetails(propertyId: Long, eventId: Long): NetworkSource<*>
 
     // Local
     fun observeAttendingEvents(uiTime: DateTime): LiveData<List<Event>>

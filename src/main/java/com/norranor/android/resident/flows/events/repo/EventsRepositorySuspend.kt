@@ -20,7 +20,7 @@ class EventsRepositorySuspend(
         private val norranorServices: NorranorServicesSuspend
 ) : BaseRepositoryV2(), EventsRepository {
 
-    override suspend fun fetchEvents(propertyId: Long): NetworkSource {
+    override suspend fun fetchEvents(propertyId: Long): NetworkSource<*> {
         // The table is emptied before the request runs, so if the request fails, observers of the
         // event lists see no events rather than the old ones.
         transaction { eventsDao.truncate() }
@@ -41,7 +41,7 @@ class EventsRepositorySuspend(
 
     override fun observeAttendedEvents(uiTime: DateTime): LiveData<List<Event>> = eventsDao.observeAttendedEvents(uiTime)
 
-    override suspend fun fetchEventDetails(propertyId: Long, eventId: Long): NetworkSource {
+    override suspend fun fetchEventDetails(propertyId: Long, eventId: Long): NetworkSource<*> {
         val request = request { norranorServices.getEventDetails(propertyId, eventId) }
 
         NetworkSource.dataIfSuccessful<EventDetails>(request)?.let {
@@ -61,7 +61,7 @@ class EventsRepositorySuspend(
         }
     }
 
-    override suspend fun submitEventAttendance(propertyId: Long, eventId: Long, isAttending: Boolean, attendingCount: Int): NetworkSource {
+    override suspend fun submitEventAttendance(propertyId: Long, eventId: Long, isAttending: Boolean, attendingCount: Int): NetworkSource<*> {
         // The attendee ids come from locally stored details. If fetchEventDetails has not stored
         // them, or they have no userData, no request is sent.
         val eventUserData = getEventDetails(eventId)?.userData
@@ -69,8 +69,8 @@ class EventsRepositorySuspend(
 
         val upload = UploadEventAttendance(
                 userId = eventUserData.userId,
-                attendeeId = eventUserData.eventAttendeeId,
-                attendingCount = attendingCount,
+                eventAttendeeId = eventUserData.eventAttendeeId,
+                spotsToReserve = attendingCount,
                 isAttending = isAttending)
 
         val request = request { norranorServices.submitEventAttendance(propertyId, eventId, upload) }

@@ -14,7 +14,7 @@ class FetchEventsUseCase(
    *
    * @return whether the network request was a success or failure
    */
-  suspend fun currentProperty(): NetworkSource {
+  suspend fun currentProperty(): NetworkSource<*> {
     val propertyId = getPropertyId()
     // With no current property, nothing is sent and callers get a preconditions failure rather
     // than a network error.
@@ -28,7 +28,7 @@ class FetchEventsUseCase(
    *
    * @return whether the network request was a success or failure
    */
-  suspend fun details(eventId: Long): NetworkSource {
+  suspend fun details(eventId: Long): NetworkSource<*> {
     val propertyId = getPropertyId()
     propertyId ?: return NetworkSource.missingPreconditionsFailure()
 

@@ -22,7 +22,7 @@ class GetEventsUseCase(
    *
    * @return the single event with the given id.
    */
-  fun observeEventDetails(eventId: Long): LiveData<EventDetails> = eventsRepository.observeEventDetails(eventId)
+  fun observeEventDetails(eventId: Long): LiveData<EventDetails?> = eventsRepository.observeEventDetails(eventId)
 
   /**
    * One-shot read that may return null. Unlike observeEventDetails, it does not pick up later

@@ -12,7 +12,7 @@ class UpdateEventAttendanceUseCase(
 
   data class Result(
     val attendanceRecord: AttendanceRecord,
-    val networkSource: NetworkSource
+    val networkSource: NetworkSource<*>
   ) {
     companion object {
       /**

@@ -23,7 +23,7 @@ import com.norranor.android.core.utils.ContactsManager
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.getActivityScope
+import com.norranor.android.resident.core.extensions.activityScope
 import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.extensions.hideKeyboard
 import com.norranor.android.resident.databinding.FragmentAddGuestBinding
@@ -78,7 +78,7 @@ class AddGuestFragment : BaseFragment(), HandlesActivityResult {
             // The activity scope's context is passed so the request is not tied to this fragment.
             // Each click adds a new observer, and the Loading state disables the button to stop
             // repeat submissions.
-            viewModel.submitForm(getActivityScope().coroutineContext)
+            viewModel.submitForm(activityScope.coroutineContext)
                 .observe(viewLifecycleOwner, ::observeSubmitState)
         }
 
@@ -105,14 +105,14 @@ class AddGuestFragment : BaseFragment(), HandlesActivityResult {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun observeSubmitState(networkSource: NetworkSource) {
+    private fun observeSubmitState(networkSource: NetworkSource<*>) {
         when (networkSource) {
             NetworkSource.Loading -> {
                 // Hide the soft keyboard when a request is underway
                 activity?.hideKeyboard()
                 binding.addGuestButton.isEnabled = false
             }
-            is NetworkSource.Success -> {
+            is NetworkSource.Success<*> -> {
                 // Allow user to interact with form once again
                 binding.addGuestButton.isEnabled = true
                 // Remove the form from the backstack

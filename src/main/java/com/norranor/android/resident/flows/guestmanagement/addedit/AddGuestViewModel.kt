@@ -51,33 +51,33 @@ class AddGuestViewModel(application: Application,
     fun getGuestTypes(): List<GuestCategory> {
         return listOf(
             GuestCategory(
-                guestCategoryId = 1,
+                id = 1,
                 categoryType = GuestCategoryType.Personal,
-                typeName = "Personal Guest",
+                name = "Personal Guest",
                 isDeleted = false
             ),
             GuestCategory(
-                guestCategoryId = 2,
+                id = 2,
                 categoryType = GuestCategoryType.Business,
-                typeName = "Dog Walker",
+                name = "Dog Walker",
                 isDeleted = false
             ),
             GuestCategory(
-                guestCategoryId = 3,
+                id = 3,
                 categoryType = GuestCategoryType.Business,
-                typeName = "Cleaner",
+                name = "Cleaner",
                 isDeleted = false
             ),
             GuestCategory(
-                guestCategoryId = 4,
+                id = 4,
                 categoryType = GuestCategoryType.Business,
-                typeName = "Delivery",
+                name = "Delivery",
                 isDeleted = false
             ),
             GuestCategory(
-                guestCategoryId = 5,
+                id = 5,
                 categoryType = GuestCategoryType.Business,
-                typeName = "Other Business",
+                name = "Other Business",
                 isDeleted = false
             )
         )
@@ -86,7 +86,7 @@ class AddGuestViewModel(application: Application,
     /**
      * Submit the basic form
      */
-    fun submitForm(parentContext: CoroutineContext): LiveData<NetworkSource> {
+    fun submitForm(parentContext: CoroutineContext): LiveData<NetworkSource<*>> {
         return liveData(parentContext) {
             // Loading is always emitted first. A form with no guest value then ends in a
             // missing-preconditions failure.
@@ -98,7 +98,7 @@ class AddGuestViewModel(application: Application,
                 // Tracked before the use case runs, so the event is sent even when the submit
                 // fails.
                 trackSubmit(submittedGuest = submittedGuest)
-                emit(submitGuestUseCase.submit(submittedGuest = submittedGuest))
+                emit(submitGuestUseCase.submit(guest = submittedGuest))
             }
         }
     }
@@ -119,7 +119,7 @@ class AddGuestViewModel(application: Application,
             "Email"
         }
         val hasNote = !submittedGuest.notes.isNullOrEmpty()
-        analyticsManager.track(event = event, properties = mapOf(
+        analyticsManager.track(eventName = event, propertiesMap = mapOf(
             "Guest Type" to guestType,
             "Contact Type" to contactMethod,
             "Includes Note" to hasNote
@@ -128,7 +128,7 @@ class AddGuestViewModel(application: Application,
 
     suspend fun seedForm(guestId: Long) {
         // An unknown id leaves the form unchanged.
-        getGuestUseCase.get(guestId = guestId)?.let { guest ->
+        getGuestUseCase.get(id = guestId)?.let { guest ->
             setCurrentGuestCategory(category = guest.guestCategory)
             guestForm.seed(guest = guest)
         }

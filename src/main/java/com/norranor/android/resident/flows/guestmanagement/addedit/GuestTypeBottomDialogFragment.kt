@@ -48,13 +48,13 @@ class GuestTypeBottomDialogFragment : BottomSheetDialogFragment(),
                 DividerItemDecoration.VERTICAL
             )
         )
-        adapter?.submitList(viewModel.guestTypes)
+        adapter?.submitList(viewModel.getGuestTypes())
     }
 
     override fun onClicked(category: GuestCategory) {
         binding.isAnySelected = true
         // Kept in the shared view model so the chosen category survives after this dialog is
         // dismissed.
-        viewModel.currentGuestCategory = category
+        viewModel.setCurrentGuestCategory(category)
     }
 }

@@ -13,7 +13,7 @@ class SubmitGuestUseCase(
      * Suspends, so call it from a coroutine. The guest is posted under the current user's id, so
      * that lookup runs first.
      */
-    suspend fun submit(guest: Guest): NetworkSource {
+    suspend fun submit(guest: Guest): NetworkSource<*> {
         val currentUser = userRepository.getLocalUser()
         return NetworkSource.copyNothing(guestRepository.postGuest(userId = currentUser.userId, guest))
     }

@@ -75,7 +75,7 @@ class MyGuestsContainerFragment : BaseFragment() {
         }.attach()
 
         val notificationFeedType =
-            arguments?.getString(getNotificationFeedTypeBundleKey(Route)) ?: ""
+            arguments?.getString(Route.getNotificationFeedTypeBundleKey()) ?: ""
         // A notification type that getTabLocation maps takes precedence over SELECTED_TAB_KEY.
         // With neither, the first tab stays selected.
         val tabLocation = adapter.getTabLocation(

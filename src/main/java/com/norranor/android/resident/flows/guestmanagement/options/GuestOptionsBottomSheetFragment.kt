@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.norranor.android.core.extensions.getNavigationController
 import com.norranor.android.core.extensions.navigateSafe
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.getActivityScope
+import com.norranor.android.resident.core.extensions.activityScope
 import com.norranor.android.resident.databinding.FragmentGuestOptionsBinding
 import com.norranor.android.resident.flows.guestmanagement.addedit.AddGuestFragment
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class GuestOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             removeButton.setOnClickListener {
                 // Launched outside lifecycleScope because dismiss() runs first and would cancel a
                 // job tied to this fragment.
-                getActivityScope().launch {
+                activityScope.launch {
                     dismiss()
                     viewModel.track("Delete Guest")
                     viewModel.removeGuest(id)

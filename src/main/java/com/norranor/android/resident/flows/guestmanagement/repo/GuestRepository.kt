@@ -77,9 +77,9 @@ interface GuestRepository {
 	 *
 	 * @param id The id of the guest.
 	 *
-	 * @return A [Guest].
+	 * @return A [Guest], or null when it is not stored.
 	 */
-	suspend fun getGuest(id: Long): Guest
+	suspend fun getGuest(id: Long): Guest?
 
 	/**
 	 * Remove a guest.

@@ -29,7 +29,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
             transaction {
                 // Stamping parentUserId is what lets getGuests and observeGuests find these rows
                 // by user.
-                val linkedGuests = guests.map { guest -> guest.also { it.parentUserId = userId } }
+                val linkedGuests = guests.map { guest -> guest.also { it.parentUserId = userId.toLong() } }
                 Database.local.guestDao().insertAll(linkedGuests)
             }
         }
@@ -66,7 +66,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
         if (response !is NetworkSource.Success) return response
 
         val data = response.data ?: return NetworkSource.Error(response.code)
-        data.parentUserId = userId
+        data.parentUserId = userId.toLong()
         transaction {
             Database.local.guestDao().insert(data)
         }
@@ -78,7 +78,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
         return Database.local.guestDao().observeGuests(userId)
     }
 
-    override suspend fun sendKeyRequest(id: Long, leaseId: Int, period: Period?): NetworkSource<Nothing> {
+    override suspend fun sendKeyRequest(id: Long, leaseId: Int, period: Period?): NetworkSource<*> {
         val from = DateTime.now()
         // Without a period the key runs one month from now, e.g. 10 March to 10 April.
         val to = from.plus(period ?: Period.months(1))
@@ -125,10 +125,10 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
         return transaction { Database.local.guestPassDao().getGuestsByStatus(searchType.statuses) }
     }
 
-    override suspend fun sendPassRequest(guestId: Long, leaseId: Int, userId: Int): NetworkSource<Nothing> {
+    override suspend fun sendPassRequest(guestId: Long, leaseId: Int, userId: Int): NetworkSource<*> {
         val newPassResponse = request { norranorServicesSuspend.requestGuestPass(guestId, leaseId, userId) }
 
-        val newPass = newPassResponse.dataIfSuccessful<GuestAccessEvent>()
+        val newPass = newPassResponse.dataIfSuccessful()
         // The pass is cached only when the request succeeded with a body.
         if (newPass != null) {
             transaction {
@@ -144,7 +144,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
         guestAccessStatus: GuestAccessStatus,
         userId: Int,
         propertyId: Long,
-    ): NetworkSource<Nothing> {
+    ): NetworkSource<*> {
         // The event leaves the cache before the server call and is reinserted below if no event
         // list comes back.
         val oldAccessEvent = transaction { Database.local.guestPassDao().safeDeleteGuestPass(eventId) }
@@ -154,7 +154,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
             GuestAccessStatus.Denied -> request { norranorServicesSuspend.denyGuestPass(eventId, propertyId.toInt(), userId) }
         }
 
-        val events = response.dataIfSuccessful<List<GuestAccessEvent>>()
+        val events = response.dataIfSuccessful()
         if (events != null) {
             transaction {
                 // On success every pending pass is replaced by the list the server returns.

@@ -6,7 +6,7 @@ import com.norranor.android.resident.flows.guestmanagement.repo.GuestRepository
 class GetGuestUseCase(private val guestRepository: GuestRepository) {
 
 	suspend fun get(id: Long): Guest? {
-		// getGuest declares a non-null Guest, so this never returns null.
+		// Null when the guest is not stored locally.
 		return guestRepository.getGuest(id)
 	}
 }

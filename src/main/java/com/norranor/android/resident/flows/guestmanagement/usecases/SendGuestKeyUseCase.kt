@@ -8,10 +8,10 @@ class SendGuestKeyUseCase(
     private val guestRepository: GuestRepository,
     private val userRepository: UserRepository
 ) {
-    suspend fun send(guestId: Long) : NetworkSource<Unit> {
+    suspend fun send(guestId: Long) : NetworkSource<*> {
         // Without a selected lease, no request is sent and a missing-preconditions failure is
         // returned.
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return NetworkSource.missingPreconditionsFailure()
 
         return guestRepository.sendKeyRequest(guestId, leaseId)

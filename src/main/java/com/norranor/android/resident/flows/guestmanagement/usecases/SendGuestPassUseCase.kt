@@ -16,9 +16,9 @@ class SendGuestPassUseCase(
         return !guest.phoneNumber.isNullOrBlank()
     }
 
-    suspend fun send(guestId: Long): NetworkSource {
+    suspend fun send(guestId: Long): NetworkSource<*> {
         // With no selected lease, no request is made.
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return NetworkSource.missingPreconditionsFailure()
         val accountId = userRepository.getLocalUser().userId
 

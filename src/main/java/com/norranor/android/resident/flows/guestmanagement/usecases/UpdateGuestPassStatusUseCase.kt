@@ -12,7 +12,7 @@ class UpdateGuestPassStatusUseCase(
     suspend fun update(
         eventId: Long,
         status: GuestAccessStatus
-    ): NetworkSource {
+    ): NetworkSource<*> {
         val localUser = userRepository.getLocalUser()
         // The current property id is sent as residentId. Without one, no update is attempted.
         val residentId = localUser.currentPropertyId

@@ -107,7 +107,7 @@ class ViewGuestFragment : BaseFragment() {
         R.id.action_viewGuestFragment_to_addGuestFragment,
         AddGuestFragment.bundle(
           guestId = guestId,
-          toolbarTitle = R.string.update_guest
+          headerRes = R.string.update_guest
         )
       )
     }

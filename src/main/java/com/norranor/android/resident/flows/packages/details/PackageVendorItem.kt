@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import com.norranor.android.core.entities.packages.v2.Package
 import com.norranor.android.core.entities.packages.v2.PackageSource
 import com.norranor.android.resident.R
-import com.norranor.android.resident.flows.packages.details.qr.PackagesQrFactory
+import com.norranor.android.resident.core.barcodes.BarCodeType
+import com.norranor.android.resident.core.barcodes.ZxingBarcodeFactory
 
 data class PackageVendorItem(
     val logo: Drawable? = null,
@@ -25,7 +26,7 @@ data class PackageVendorItem(
                 PackageSource.LuxerOne -> {
                     val logo = ContextCompat.getDrawable(context, R.drawable.img_luxer_logo)
                     // The QR image is made only when an access code exists, at 200 by 200.
-                    val qrCodeBitmap = userPackage.accessCode?.let { PackagesQrFactory.getAccessQr(it, 200, 200) }
+                    val qrCodeBitmap = userPackage.accessCode?.let { ZxingBarcodeFactory.getBarcode(BarCodeType.QrCode, it, 200, 200) }
                     val qrCode = qrCodeBitmap?.let { BitmapDrawable(context.resources, it) }
 
                     // A missing access code becomes "" and leaves qrCode null.

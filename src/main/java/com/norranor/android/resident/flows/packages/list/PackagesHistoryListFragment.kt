@@ -110,7 +110,7 @@ class PackagesHistoryListFragment : PackagesListFragment(), PackageDelegate {
     viewModel.trackViewDetails(userPackage)
     navigationController.navigateSafe(
       R.id.action_packageListsFragment_to_packageDetailsFragment,
-      PackageDetailsFragment.getBundle(correlationId = correlationId)
+      PackageDetailsFragment.getBundle(packageCorrelationId = correlationId)
     )
   }
 

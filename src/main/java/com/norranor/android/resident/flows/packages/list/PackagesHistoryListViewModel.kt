@@ -26,7 +26,7 @@ class PackagesHistoryListViewModel(
    * same fetch.
    */
   val packages: LiveData<PagedList<Package>> = Transformations.switchMap(results) { it.data }
-  val networkStatus: LiveData<NetworkSource> = Transformations.switchMap(results) { it.source }
+  val networkStatus: LiveData<NetworkSource<*>> = Transformations.switchMap(results) { it.source }
   override val packageStatus: PackageStatus
     get() = PackageStatus.PickedUp
 

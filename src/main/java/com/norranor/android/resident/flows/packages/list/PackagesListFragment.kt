@@ -48,7 +48,7 @@ abstract class PackagesListFragment : BaseFragment() {
         // Lists are always sorted newest first. Only the sort field comes from the subclass.
         val packageSort = PackageSort(
             direction = SortDirection.Desc,
-            packageSortType = packageSortType,
+            type = packageSortType,
         )
         // This runs on every view creation, so each recreated view starts a fresh fetch.
         viewModel.init(packageSort)

@@ -13,18 +13,18 @@ interface PetsRepository {
 
     fun observe(): LiveData<List<PetV2>>
 
-    suspend fun fetchAll(leaseId: Int, userId: Int): NetworkSource
+    suspend fun fetchAll(leaseId: Int, userId: Int): NetworkSource<*>
 
     suspend fun update(
         leaseId: Int,
         userId: Int,
         petId: Long,
         update: UploadPet
-    ): NetworkSource
+    ): NetworkSource<*>
 
-    suspend fun add(leaseId: Int, userId: Int, add: UploadPet): NetworkSource
+    suspend fun add(leaseId: Int, userId: Int, add: UploadPet): NetworkSource<*>
 
     suspend fun get(petId: Long): PetV2?
 
-    suspend fun delete(leaseId: Int, userId: Int, petId: Long): NetworkSource
+    suspend fun delete(leaseId: Int, userId: Int, petId: Long): NetworkSource<*>
 }

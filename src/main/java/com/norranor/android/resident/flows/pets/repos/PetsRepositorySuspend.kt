@@ -15,7 +15,7 @@ class PetsRepositorySuspend(private val norranorServices: NorranorServicesSuspen
         return petsDao.observe()
     }
 
-    override suspend fun add(leaseId: Int, userId: Int, pet: UploadPet): NetworkSource {
+    override suspend fun add(leaseId: Int, userId: Int, pet: UploadPet): NetworkSource<*> {
         val onlineResponse = request { norranorServices.addPet(leaseId, userId, pet) }
 
         // Nothing is written locally until the server returns the pet, so a failed request leaves
@@ -28,7 +28,7 @@ class PetsRepositorySuspend(private val norranorServices: NorranorServicesSuspen
         } ?: onlineResponse.copyNothing()
     }
 
-    override suspend fun update(leaseId: Int, userId: Int, petId: Long, pet: UploadPet): NetworkSource {
+    override suspend fun update(leaseId: Int, userId: Int, petId: Long, pet: UploadPet): NetworkSource<*> {
         // Read before the optimistic write so the stored pet can be put back if the request fails.
         val previousPet = transaction {
             petsDao.get(petId)
@@ -60,7 +60,7 @@ class PetsRepositorySuspend(private val norranorServices: NorranorServicesSuspen
         }
     }
 
-    override suspend fun delete(leaseId: Int, userId: Int, petId: Long): NetworkSource {
+    override suspend fun delete(leaseId: Int, userId: Int, petId: Long): NetworkSource<*> {
         // Remove locally first and keep the old entry to restore it if the request fails
         val localPet = transaction {
             val storedPet = petsDao.get(petId)
@@ -81,7 +81,7 @@ class PetsRepositorySuspend(private val norranorServices: NorranorServicesSuspen
         }
     }
 
-    override suspend fun fetchAll(leaseId: Int, userId: Int): NetworkSource {
+    override suspend fun fetchAll(leaseId: Int, userId: Int): NetworkSource<*> {
         val dataSource = request { norranorServices.getPets(leaseId, userId) }
         // Cached pets are only touched when the fetch succeeds.
         dataSource.dataIfSuccessful()?.run {

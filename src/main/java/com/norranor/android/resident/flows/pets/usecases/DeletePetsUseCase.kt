@@ -9,7 +9,7 @@ class DeletePetsUseCase(
     private val userRepository: UserRepository
 ) {
 
-    suspend fun delete(petId: Long): NetworkSource {
+    suspend fun delete(petId: Long): NetworkSource<*> {
         // Without a selected lease, no request is sent and the caller gets a missing-preconditions
         // failure.
         val leaseId = userRepository.getSelectedLeaseId()

@@ -11,7 +11,7 @@ class GetPetsUseCase(
     private val userRepository: UserRepository
 ) {
 
-    suspend fun fetchAll(): NetworkSource {
+    suspend fun fetchAll(): NetworkSource<*> {
         // Without a selected lease, fetchAll returns a missing-preconditions failure and never
         // reaches the repository.
         val leaseId = userRepository.getSelectedLeaseId()

@@ -11,7 +11,7 @@ class SubmitPetUseCase(
 ) {
 
     // Updates the pet when an id is given, otherwise adds a new one.
-    suspend fun createOrUpdate(petId: Long? = null, uploadPet: UploadPet): NetworkSource {
+    suspend fun createOrUpdate(petId: Long? = null, uploadPet: UploadPet): NetworkSource<*> {
         // The lease check runs before the add-or-update choice, so neither call is made without a
         // lease.
         val leaseId = userRepository.getSelectedLeaseId()

@@ -14,7 +14,7 @@ import com.norranor.android.core.network.result.NetworkSource
  */
 interface PollsRepository {
     suspend fun fetchPoll(propertyId: Long, pollId: Long): NetworkSource<NetworkResidentPoll>
-    fun observePoll(pollId: Long): LiveData<ObservableResidentPoll>
+    fun observePoll(pollId: Long): LiveData<ObservableResidentPoll?>
     suspend fun selectOption(optionId: Long, questionId: Long)
     suspend fun updateUserInputOption(optionId: Long, userInput: String)
     suspend fun getPollOptions(pollId: Long): List<PollQuestionOption>

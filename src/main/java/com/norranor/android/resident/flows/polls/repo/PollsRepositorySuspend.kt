@@ -38,8 +38,8 @@ class PollsRepositorySuspend(
     /**
      * Reads local storage only, so data appears after fetchPoll has stored it.
      */
-    override fun observePoll(pollId: Long): LiveData<ObservableResidentPoll> {
-        return residentPollDao.observePoll(pollId = pollId)
+    override fun observePoll(pollId: Long): LiveData<ObservableResidentPoll?> {
+        return residentPollDao.observePoll(id = pollId)
     }
 
     override suspend fun selectOption(optionId: Long, questionId: Long) {

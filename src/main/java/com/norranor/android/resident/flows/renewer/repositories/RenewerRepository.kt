@@ -12,7 +12,7 @@ import com.norranor.android.core.network.result.NetworkSource
 interface RenewerRepository {
     suspend fun fetchRenewal(leaseId: Int): NetworkSource<RenewalLease>
     suspend fun fetchOffers(leaseId: Int): NetworkSource<RenewalOffers>
-    suspend fun submitOffers(leaseId: Int, uploadSelectedRenewal: UploadSelectedRenewal): NetworkSource<Unit>
+    suspend fun submitOffers(leaseId: Int, uploadSelectedRenewal: UploadSelectedRenewal): NetworkSource<*>
 
     /**
      * Unlike the other calls, this one needs property and user ids as well as the lease id.
@@ -22,5 +22,5 @@ interface RenewerRepository {
         leaseId: Int,
         userId: Long,
         response: RenewalResponse
-    ): NetworkSource<Unit>
+    ): NetworkSource<*>
 }

@@ -49,7 +49,7 @@ class RenewerRepositorySuspend(
     override suspend fun submitOffers(
         leaseId: Int,
         uploadSelectedRenewal: UploadSelectedRenewal
-    ): NetworkSource<Unit> {
+    ): NetworkSource<*> {
         // The returned offers are dropped; callers only need the outcome of the call.
         return NetworkSource.copyNothing(
             request {

@@ -50,15 +50,15 @@ class RenewerSurveyViewModel(
             val localUser = userUseCase.start()
             emit(
                 SelectionBinding.compose(
-                    holdoverMonth = localUser.leaseEnd,
-                    selectedOption = renewerSelectionState,
+                    leaseEnd = localUser.leaseEnd,
+                    selection = renewerSelectionState,
                 )
             )
         }
     }
 
     val reasonBindings = MediatorLiveData<List<RenewerReasonBinding>>()
-    val notesLiveData = MutableLiveData<String?>()
+    val notesLiveData = MutableLiveData<String>()
 
     private val _snoozeDaysLiveData = MutableLiveData(5)
     val snoozedDays: LiveData<Int> = _snoozeDaysLiveData
@@ -149,10 +149,10 @@ class RenewerSurveyViewModel(
         // renewerBinding only gets a value after initializeFormSources has run and one of its
         // sources has emitted.
         val tempSelection = renewerSelection.value ?: return RenewerSurveyResult(
-            source = NetworkSource.missingPreconditionsFailure()
+            networkSource = NetworkSource.missingPreconditionsFailure()
         )
         val tempBinding = renewerBinding.value ?: return RenewerSurveyResult(
-            source = NetworkSource.missingPreconditionsFailure()
+            networkSource = NetworkSource.missingPreconditionsFailure()
         )
 
         // Extract from the current state
@@ -177,11 +177,11 @@ class RenewerSurveyViewModel(
 
         // Submits to API and Captures Response
         val renewalResponse = RenewalResponse(
-            comments = notes,
+            notes = notes,
             reasonKeys = reasonKeys,
-            leaseKey = renewalId,
-            daysSnoozed = days,
-            response = tempSelection,
+            renewalId = renewalId,
+            snoozedDays = days,
+            type = tempSelection,
         )
         val submissionResponse = renewalResponseUseCase.submitResponse(renewalResponse)
 
@@ -207,8 +207,8 @@ class RenewerSurveyViewModel(
         // The navigation action is returned whatever the submission outcome; the caller decides
         // from source whether to use it.
         return RenewerSurveyResult(
-            source = submissionResponse,
-            navigationSuccessAction = fragmentId,
+            networkSource = submissionResponse,
+            navigationAction = fragmentId,
         )
     }
 
@@ -324,8 +324,8 @@ class RenewerSurveyViewModel(
                 selection = renewerSelection.value,
                 notes = notesLiveData.value ?: "",
                 renewalLease = NetworkSource.dataIfSuccessful(networkSource),
-                snoozedDays = _snoozeDaysLiveData.value,
-                isRenewalOfferFeatureEnabled = isRenewalOfferFeatureEnabled
+                daysToSnooze = _snoozeDaysLiveData.value,
+                areRenewerOffersEnabled = isRenewalOfferFeatureEnabled
             )
         }
 
@@ -334,8 +334,8 @@ class RenewerSurveyViewModel(
                 selection = selection,
                 notes = notesLiveData.value ?: "",
                 renewalLease = renewalResource.value?.let { NetworkSource.dataIfSuccessful(it) },
-                snoozedDays = _snoozeDaysLiveData.value,
-                isRenewalOfferFeatureEnabled = isRenewalOfferFeatureEnabled
+                daysToSnooze = _snoozeDaysLiveData.value,
+                areRenewerOffersEnabled = isRenewalOfferFeatureEnabled
             )
         }
 
@@ -344,8 +344,8 @@ class RenewerSurveyViewModel(
                 selection = renewerSelection.value,
                 notes = notes,
                 renewalLease = renewalResource.value?.let { NetworkSource.dataIfSuccessful(it) },
-                snoozedDays = _snoozeDaysLiveData.value,
-                isRenewalOfferFeatureEnabled = isRenewalOfferFeatureEnabled
+                daysToSnooze = _snoozeDaysLiveData.value,
+                areRenewerOffersEnabled = isRenewalOfferFeatureEnabled
             )
         }
 
@@ -354,8 +354,8 @@ class RenewerSurveyViewModel(
                 selection = renewerSelection.value,
                 notes = notesLiveData.value ?: "",
                 renewalLease = renewalResource.value?.let { NetworkSource.dataIfSuccessful(it) },
-                snoozedDays = snoozedDays,
-                isRenewalOfferFeatureEnabled = isRenewalOfferFeatureEnabled
+                daysToSnooze = snoozedDays,
+                areRenewerOffersEnabled = isRenewalOfferFeatureEnabled
             )
         }
     }

@@ -14,7 +14,7 @@ class GetRenewerOffersUseCase(
      * failure.
      */
     suspend fun fetch(): NetworkSource<RenewalOffers> =
-            userRepository.selectedLeaseId?.let { leaseId -> renewerRepository.fetchOffers(leaseId) }
+            userRepository.getSelectedLeaseId()?.let { leaseId -> renewerRepository.fetchOffers(leaseId) }
                     ?: NetworkSource.missingPreconditionsFailure()
 
 }

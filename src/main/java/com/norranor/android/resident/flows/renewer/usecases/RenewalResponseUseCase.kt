@@ -28,6 +28,6 @@ class RenewalResponseUseCase(
         return if (buildingId == null)
             NetworkSource.missingPreconditionsFailure()
         else
-            repository.submitResponse(buildingId, propertyId, userId, response)
+            repository.submitResponse(buildingId.toLong(), propertyId, userId.toLong(), response)
     }
 }

@@ -15,16 +15,16 @@ class SubmitRenewerOffersUseCase(
             rentables: List<RenewerOffersItemBinding.Selectable.Rentable>,
             userNotes: String?
     ): NetworkSource<*> {
-        val renewerId = userRepository.selectedLeaseId
+        val renewerId = userRepository.getSelectedLeaseId()
 
         // Without a selected lease nothing is sent.
         renewerId ?: return NetworkSource.missingPreconditionsFailure()
 
         val renewerOffersSelection =
                 UploadSelectedRenewal(
-                        renewalOptionId = selectedOffer?.id,
-                        tenantNotes = userNotes,
-                        rentables = uploadRentables(rentables)
+                        selectedLeaseOfferId = selectedOffer?.id,
+                        userNotes = userNotes,
+                        selectedRentables = uploadRentables(rentables)
                 )
         return renewerRepository.submitOffers(renewerId, renewerOffersSelection)
     }

@@ -19,7 +19,7 @@ class FeedbackCommentFragment : UserInputTextFragment() {
     /**
      * Typed text goes straight into the view model's live data.
      */
-    override fun userInputTextLiveDataSource(): MutableLiveData<String?> {
+    override fun userInputTextLiveDataSource(): MutableLiveData<String> {
         return viewModel.commentLiveData
     }
 

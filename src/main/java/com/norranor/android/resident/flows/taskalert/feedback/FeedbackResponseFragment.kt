@@ -128,10 +128,10 @@ class FeedbackResponseFragment : BaseFragment(), FeedbackOptionCallback {
         saveSelectedAndTint(emoji)
 
         val feedbackBinding = FeedbackBinding.compose(
-            feedbackText = "",
-            milestone = null,
-            emojiRating = emoji,
-            residentDetails = null,
+            feedbackName = "",
+            type = null,
+            selection = emoji,
+            comment = null,
             context = requireContext()
         )
 
@@ -147,7 +147,7 @@ class FeedbackResponseFragment : BaseFragment(), FeedbackOptionCallback {
                 swipeRefreshLayout.isRefreshing = true
                 // isRefreshing is cleared only when the feedbackBinding observer receives a
                 // non-null value.
-                if (!viewModel.setFeedbackId("feedbackId", arguments, useCache = true)) {
+                if (!viewModel.setFeedbackId("feedbackId", arguments, willRefresh = true)) {
                     showGenericError(binding.root)
                 }
             }
@@ -228,7 +228,7 @@ class FeedbackResponseFragment : BaseFragment(), FeedbackOptionCallback {
     }
 
     private fun saveSelectedAndTint(type: EmojiRatingType?, @IdRes clickedEmojiId: Int? = null) {
-        viewModel.setSelectedEmoji(type)
+        viewModel.selectedEmoji = type
         // A click supplies the view id directly. Otherwise the id is looked up from the type. -1
         // matches no button, so a null type clears every selection.
         val emojiId = clickedEmojiId ?: EmojiRatingTaskAlertBinding.getViewIdFromEmojiType(type) ?: -1

@@ -110,8 +110,8 @@ class FeedbackResponseViewModel(
             val feedback = feedbackSource.dataIfSuccessful() ?: return@addSource
             feedbackBinding.value = FeedbackBinding.compose(
                 feedbackName =  feedback.feedbackName,
-                feedbackType = feedback.feedbackType,
-                selectedEmoji = selectedEmojiLiveData.value,
+                type = feedback.feedbackType,
+                selection = selectedEmojiLiveData.value,
                 comment = commentLiveData.value,
                 context = context
             )
@@ -121,8 +121,8 @@ class FeedbackResponseViewModel(
         feedbackBinding.addSource(selectedEmojiLiveData) { selectedEmoji ->
             feedbackBinding.value = FeedbackBinding.compose(
                 feedbackName = feedbackBinding.value?.name,
-                feedbackType = feedbackBinding.value?.feedbackType,
-                selectedEmoji = selectedEmoji,
+                type = feedbackBinding.value?.feedbackType,
+                selection = selectedEmoji,
                 comment = commentLiveData.value,
                 context = context
             )
@@ -130,8 +130,8 @@ class FeedbackResponseViewModel(
         feedbackBinding.addSource(commentLiveData) { comment ->
             feedbackBinding.value = FeedbackBinding.compose(
                 feedbackName = feedbackBinding.value?.name,
-                feedbackType = feedbackBinding.value?.feedbackType,
-                selectedEmoji = selectedEmojiLiveData.value,
+                type = feedbackBinding.value?.feedbackType,
+                selection = selectedEmojiLiveData.value,
                 comment = comment,
                 context = context
             )
@@ -232,12 +232,12 @@ class FeedbackResponseViewModel(
         val selectedEmoji = selectedEmoji
             ?: return NetworkSource.missingPreconditionsFailure()
 
-        // ratingKey is the enum ordinal, so reordering or inserting EmojiRatingType constants
+        // rating is the enum ordinal, so reordering or inserting EmojiRatingType constants
         // changes the rating value sent for the same emoji.
         val dto = FeedbackResponse(
-            ratingKey = selectedEmoji.ordinal,
-            feedbackComment = commentLiveData.value,
-            feedbackOptionIds = checkedReasonsSet.toList()
+            rating = selectedEmoji.ordinal,
+            comment = commentLiveData.value,
+            feedbackItems = checkedReasonsSet.toList()
         )
         return submitFeedbackUseCase.submit(residentFeedbackId, dto)
     }
@@ -256,9 +256,9 @@ class FeedbackResponseViewModel(
                 "" }
         }
         return UserInputTextBinding(
-            textInput = headerText,
-            hint = context.getString(R.string.feedback_comment_hint),
-            submitButtonText = context.getString(R.string.feedback_submit_button)
+            toolbarTitle = headerText,
+            textHint = context.getString(R.string.feedback_comment_hint),
+            buttonText = context.getString(R.string.feedback_submit_button)
         )
     }
 

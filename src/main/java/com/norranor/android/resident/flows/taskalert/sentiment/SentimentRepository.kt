@@ -12,5 +12,5 @@ interface SentimentRepository {
         leaseId: Int,
         rating: Int,
         feedback: String = ""
-    ): NetworkSource
+    ): NetworkSource<*>
 }

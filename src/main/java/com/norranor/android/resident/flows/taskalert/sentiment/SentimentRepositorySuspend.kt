@@ -17,7 +17,7 @@ class SentimentRepositorySuspend(
         leaseId: Int,
         rating: Int,
         feedback: String
-    ): NetworkSource {
+    ): NetworkSource<*> {
         return request {
             // Built as its own call so request can wrap any failure into the returned
             // NetworkSource.

@@ -23,8 +23,8 @@ class SentimentResponseViewModel(
     private val analyticsManager: AnalyticsManager
 ): AndroidViewModel(application) {
 
-    private val _submitState = MutableLiveData<NetworkSource>()
-    val submitState: LiveData<NetworkSource>
+    private val _submitState = MutableLiveData<NetworkSource<*>>()
+    val submitState: LiveData<NetworkSource<*>>
     get() = _submitState
 
     private var selectedEmojiRatingType: EmojiRatingType? = null
@@ -40,7 +40,7 @@ class SentimentResponseViewModel(
             ?: return@launch _submitState.postValue(missingPreconditionsFailure())
 
         // Tracked before the request, so the event is recorded even when submission fails.
-        analyticsManager.track("Submit or Skip Sentiment Survey", properties = mapOf(
+        analyticsManager.track("Submit or Skip Sentiment Survey", propertiesMap = mapOf(
             "Form Details" to feedback.isNotBlank()
         ))
 

@@ -9,11 +9,11 @@ class SubmitSentimentResponseUseCase(
     private val sentimentRepository: SentimentRepository
 ) {
 
-    suspend fun submit(rating: Int, feedback: String = ""): NetworkSource {
+    suspend fun submit(rating: Int, feedback: String = ""): NetworkSource<*> {
 
         // Without a selected lease nothing is posted; the caller gets the same failure as a
         // missing rating.
-        val leaseId = userRepository.selectedLeaseId
+        val leaseId = userRepository.getSelectedLeaseId()
             ?: return missingPreconditionsFailure()
 
         return sentimentRepository.postSentiment(leaseId, rating, feedback)

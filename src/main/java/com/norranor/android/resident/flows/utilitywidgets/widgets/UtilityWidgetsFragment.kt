@@ -130,9 +130,9 @@ class UtilityWidgetsFragment :
     @Suppress("SameParameterValue")
     private fun showGenericError() {
         ErrorSnackbar.make(
-            anchorView = requireView(),
-            messageStringRes = R.string.generic_error_message,
-            length = Snackbar.LENGTH_SHORT,
+            view = requireView(),
+            text = R.string.generic_error_message,
+            duration = Snackbar.LENGTH_SHORT,
         ).show()
     }
 
@@ -140,12 +140,12 @@ class UtilityWidgetsFragment :
         viewModel.trackNavigateToPostDetails()
         with(MainNavigationPage.CommunityFeed) {
             pageNavigationViewModel.navigateToPage(
-                mainPage = this,
+                page = this,
                 destination =
                     NavigationDestination.Local(
-                        destinationId = R.id.community_details_nav_graph,
+                        navigationAction = R.id.community_details_nav_graph,
                         bundle = CommunityPostDetailsFragment.bundle(postId),
-                        pageGraphId = graphId,
+                        graphId = graphId,
                     ),
             )
         }
@@ -164,17 +164,17 @@ class UtilityWidgetsFragment :
                 // dialog still opens.
                 val infoDesk = (widget as? HomeWidget.InfoDesktopMetadata)
                 val resourceContactDialogData = ResourceContactBindingItem(
-                    itemId = 1,
-                    title = resources.getString(R.string.resources_contact_info_dialog_title),
+                    id = 1,
+                    dialogName = resources.getString(R.string.resources_contact_info_dialog_title),
                     contactName = infoDesk?.infoDesk?.contactName,
                     contactJobTitle = infoDesk?.infoDesk?.contactJobTitle,
-                    contactEmail = infoDesk?.infoDesk?.contactEmail,
-                    contactPhone = infoDesk?.infoDesk?.contactPhone,
-                    contactNotes = infoDesk?.infoDesk?.contactNotes,
+                    email = infoDesk?.infoDesk?.contactEmail,
+                    phoneNumber = infoDesk?.infoDesk?.contactPhone,
+                    notes = infoDesk?.infoDesk?.contactNotes,
                 )
 
                 // The class simple name is used as the fragment manager tag.
-                ResourceContactDialogFragment.newInstance(resourceItem = resourceContactDialogData).show(
+                ResourceContactDialogFragment.newInstance(contactBindingItem = resourceContactDialogData).show(
                     parentFragmentManager,
                     ResourceContactDialogFragment::class.java
                         .simpleName,
@@ -219,14 +219,14 @@ class UtilityWidgetsFragment :
                 // Wi-Fi fields.
                 val infoDesk = (widget as? HomeWidget.InfoDesktopMetadata)
                 val resourceWifiDialogData = ResourceWifiBindingItem(
-                    itemId = 1,
-                    title = resources.getString(R.string.resources_wifi_dialog_title),
-                    wifiNetworkName = infoDesk?.infoDesk?.wifiNetworkName,
-                    wifiPassword = infoDesk?.infoDesk?.wifiPassword,
-                    wifiNotes = infoDesk?.infoDesk?.wifiNotes,
+                    id = 1,
+                    dialogName = resources.getString(R.string.resources_wifi_dialog_title),
+                    ssid = infoDesk?.infoDesk?.wifiNetworkName,
+                    password = infoDesk?.infoDesk?.wifiPassword,
+                    notes = infoDesk?.infoDesk?.wifiNotes,
                 )
 
-                ResourceWifiDialogFragment.newInstance(resourceItem = resourceWifiDialogData).show(
+                ResourceWifiDialogFragment.newInstance(wifiBindingItem = resourceWifiDialogData).show(
                     parentFragmentManager,
                     ResourceWifiDialogFragment::class.java
                         .simpleName,
@@ -258,7 +258,7 @@ class UtilityWidgetsFragment :
                     // local navigation action runs in this fragment's controller.
                     navigationType.page?.let { page ->
                         pageNavigationViewModel.navigateToPage(
-                            mainPage = page,
+                            page = page,
                             destination = navigationType.destination,
                         )
                     } ?: navigationController.navigate(navigationType.navigationAction)

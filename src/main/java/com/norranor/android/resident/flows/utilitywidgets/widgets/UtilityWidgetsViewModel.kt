@@ -108,10 +108,10 @@ class UtilityWidgetsViewModel(
         val user = localUserUseCase.startOrNull() ?: return null
         val icons = getIconsUseCase.get()
         return ResidentDashboardItemBinding.compose(
-            data = data ?: ResidentDashboard(),
+            dashBoard = data ?: ResidentDashboard(),
             context = context,
             user = user,
-            icons = icons
+            standardIcons = icons
         )
     }
 
@@ -184,8 +184,8 @@ class UtilityWidgetsViewModel(
                     // navigation.
                     val nativeNav = getNativeNavigation(this) ?: return null
                     NavigationType.Native.Local(
-                        navId = nativeNav,
-                        nativePage = getNativePage(this)
+                        navigationAction = nativeNav,
+                        page = getNativePage(this)
                     )
                 }
             }
@@ -209,8 +209,8 @@ class UtilityWidgetsViewModel(
             .building
             ?.buildingId ?: return null
         val webView = CustomPageWebView(
-            pageName = tile.name,
-            buildingId = buildingId,
+            title = tile.name,
+            propertyId = buildingId,
             pageId = tile.pageId
         )
         return getWebViewBundleUseCase.byType(webView, resources)
@@ -381,7 +381,7 @@ class UtilityWidgetsViewModel(
      * analytics
      */
     fun trackNavigateToPostDetails() = analyticsManager.track(
-        event = "Select Announcement"
+        eventName = "Select Announcement"
     )
 
     private suspend fun trackStandardWidgetNavigation(type: UtilityWidgetType) {
@@ -392,14 +392,14 @@ class UtilityWidgetsViewModel(
         when (type) {
             Rent -> {
                 analyticsManager.track(
-                    event = "Open Rent",
-                    properties = properties
+                    eventName = "Open Rent",
+                    propertiesMap = properties
                 )
             }
             Services -> {
                 analyticsManager.track(
-                    event = "Open Services",
-                    properties = properties
+                    eventName = "Open Services",
+                    propertiesMap = properties
                 )
             }
             Maintenance -> {
@@ -407,8 +407,8 @@ class UtilityWidgetsViewModel(
                 val isNorranor = determineServiceProviderUseCase.isProviderNorranor(BuildingServiceType.Maintenance) ?: return
 
                 analyticsManager.track(
-                    event = "Open Maintenance",
-                    properties = properties.toMutableMap().apply {
+                    eventName = "Open Maintenance",
+                    propertiesMap = properties.toMutableMap().apply {
                         // Any provider that is not Norranor is reported as External.
                         val providerName = if (isNorranor) "Norranor" else "External"
                         set("Maintenance Type", providerName)
@@ -418,57 +418,57 @@ class UtilityWidgetsViewModel(
 
             LatchTile -> {
                 analyticsManager.track(
-                    event = "Select Latch Tile",
-                    properties = properties
+                    eventName = "Select Latch Tile",
+                    propertiesMap = properties
                 )
             }
 
             // Sent without the Source property that the other widget events carry.
             CommunityFeed -> {
                 analyticsManager.track(
-                    event = "Select Community Feed"
+                    eventName = "Select Community Feed"
                 )
             }
             InfoDesk -> {
                 analyticsManager.track(
-                    event = "View Info Desk",
-                    properties = properties
+                    eventName = "View Info Desk",
+                    propertiesMap = properties
                 )
             }
             MyBookings -> {
                 analyticsManager.track(
-                    event = "Select My Bookings",
-                    properties = properties
+                    eventName = "Select My Bookings",
+                    propertiesMap = properties
                 )
             }
             Packages -> {
                 analyticsManager.track(
-                    event = "Open Packages",
-                    properties = properties
+                    eventName = "Open Packages",
+                    propertiesMap = properties
                 )
             }
             Amenities -> {
                 analyticsManager.track(
-                    event = "Open Amenities",
-                    properties = properties
+                    eventName = "Open Amenities",
+                    propertiesMap = properties
                 )
             }
             Events -> {
                 analyticsManager.track(
-                    event = "Select Events Tile",
-                    properties = properties
+                    eventName = "Select Events Tile",
+                    propertiesMap = properties
                 )
             }
             MyGuests -> {
                 analyticsManager.track(
-                    event = "Open Guest List",
-                    properties = properties
+                    eventName = "Open Guest List",
+                    propertiesMap = properties
                 )
             }
             BuildingOffers -> {
                 analyticsManager.track(
-                    event = "Select Building Offers",
-                    properties = properties
+                    eventName = "Select Building Offers",
+                    propertiesMap = properties
                 )
             }
         }
@@ -478,27 +478,27 @@ class UtilityWidgetsViewModel(
         when (quickAction) {
             CreateMaintenanceTicket -> {
                 analyticsManager.track(
-                    event = "Select Create New Maintenance Ticket Quick Action"
+                    eventName = "Select Create New Maintenance Ticket Quick Action"
                 )
             }
             ContactPhone -> {
                 analyticsManager.track(
-                    event = "Tap Contact Icon"
+                    eventName = "Tap Contact Icon"
                 )
             }
             WifiInfo -> {
                 analyticsManager.track(
-                    event = "Tap Wifi Icon"
+                    eventName = "Tap Wifi Icon"
                 )
             }
             CreateCommunityPost -> {
                 analyticsManager.track(
-                    event = "Select Create New Community Feed Post Quick Action"
+                    eventName = "Select Create New Community Feed Post Quick Action"
                 )
             }
             PickUpPackages -> {
                 analyticsManager.track(
-                    event = "Select Clear Packages Quick Action"
+                    eventName = "Select Clear Packages Quick Action"
                 )
             }
         }

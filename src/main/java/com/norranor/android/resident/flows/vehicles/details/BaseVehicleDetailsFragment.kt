@@ -20,7 +20,7 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.vehicles.details.uimodels.VehicleObservableItemBinding
 import kotlinx.coroutines.launch
 
-internal abstract class BaseVehicleDetailsFragment : BaseFragment() {
+abstract class BaseVehicleDetailsFragment : BaseFragment() {
 
     /**
      * `null` when no vehicle id was passed in the arguments.
@@ -36,8 +36,8 @@ internal abstract class BaseVehicleDetailsFragment : BaseFragment() {
 
     protected abstract fun actionButton(): ActionBottomButton?
 
-    @StringRes
-    protected abstract fun getSuccessMessage(): Int?
+    @get:StringRes
+    protected abstract val successMessage: Int?
 
     protected abstract fun onItemBindingObtained(vehicleItemBinding: VehicleObservableItemBinding)
 
@@ -98,7 +98,7 @@ internal abstract class BaseVehicleDetailsFragment : BaseFragment() {
 
     private fun showSuccessSnackbar() {
         // A null message skips the snackbar, but a successful submit still navigates back.
-        getSuccessMessage()?.let { message ->
+        successMessage?.let { message ->
             SuccessSnackbar.make(requireView(), message, Snackbar.LENGTH_SHORT)
                 .setIcon(R.drawable.ic_check_circle_solid).show()
         }

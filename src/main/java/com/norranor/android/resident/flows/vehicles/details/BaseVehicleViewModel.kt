@@ -49,7 +49,7 @@ abstract class BaseVehicleViewModel(
         return submitButtonState
     }
 
-    suspend fun submitVehicle(vehicleId: Long? = null): NetworkSource {
+    suspend fun submitVehicle(vehicleId: Long? = null): NetworkSource<*> {
         // Loading disables the fields through areFieldsEnabled until the request ends.
         submitButtonState.triggerLoading()
         val vehicle = toNetworkModel(vehicleObservable)

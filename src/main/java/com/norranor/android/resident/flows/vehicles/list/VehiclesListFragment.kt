@@ -14,7 +14,7 @@ import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.core.views.snackbar.ErrorSnackbar
 import com.norranor.android.core.views.snackbar.SuccessSnackbar
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.extensions.parentFragmentManagerSafe
+import com.norranor.android.resident.core.extensions.getParentFragmentManagerSafe
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuFragment
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItem
 import com.norranor.android.resident.core.views.bottomsheetmenu.BottomSheetMenuItemDelegate
@@ -116,7 +116,7 @@ class VehiclesListFragment : BaseFragment(), VehiclesAdapterDelegate, BottomShee
             val (itemId, menu) = viewModel.getMenu(vehicleId)
             val fragment = BottomSheetMenuFragment.newInstance(this@VehiclesListFragment, menu, itemId)
             // When no parent fragment manager is available, the menu sheet is not shown at all.
-            parentFragmentManagerSafe?.let {
+            getParentFragmentManagerSafe()?.let {
                 fragment.show(
                     it,
                     "MenuBottomSheetFragment"

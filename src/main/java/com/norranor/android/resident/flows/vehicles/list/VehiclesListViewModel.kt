@@ -27,7 +27,7 @@ class VehiclesListViewModel(
 
     private val _vehiclesItemBindingLiveData = VehiclesItemBindingLiveData()
 
-    suspend fun fetchVehicles(): Pair<Boolean, NetworkSource> {
+    suspend fun fetchVehicles(): Pair<Boolean, NetworkSource<*>> {
         // The loading cell is shown and the vehicles source attached only on the first call; later
         // calls just refresh through the source already attached.
         val isInitialLoad = !_vehiclesItemBindingLiveData.hasPreviousValues()
@@ -50,12 +50,12 @@ class VehiclesListViewModel(
     suspend fun getMenu(vehicleId: Long): Pair<String, List<BottomSheetMenuItem>> {
         val vehicle = getVehicleUseCase.local(vehicleId)
         return Pair(
-            "${vehicle.year} ${vehicle.make}",
+            "${vehicle?.year} ${vehicle?.make}",
             VehicleMenuItem.compose(vehicleId)
         )
     }
 
-    suspend fun deleteVehicle(vehicleId: Long): NetworkSource = deleteVehicleUseCase.delete(vehicleId)
+    suspend fun deleteVehicle(vehicleId: Long): NetworkSource<*> = deleteVehicleUseCase.delete(vehicleId)
 
     fun trackDeleteMenuItemClicked() {
         analyticsManager.track("Delete Vehicle")

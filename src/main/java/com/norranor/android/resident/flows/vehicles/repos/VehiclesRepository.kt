@@ -19,24 +19,24 @@ interface VehiclesRepository {
      */
     suspend fun getVehicle(vehicleId: Long): ResidentVehicle?
 
-    suspend fun fetchVehicles(leaseId: Int, userId: Int): NetworkSource
+    suspend fun fetchVehicles(leaseId: Int, userId: Int): NetworkSource<*>
 
     suspend fun updateVehicle(
         leaseId: Int,
         userId: Int,
         vehicleId: Long,
         update: UploadResidentVehicle,
-    ): NetworkSource
+    ): NetworkSource<*>
 
     suspend fun createVehicle(
         leaseId: Int,
         userId: Int,
         create: UploadResidentVehicle,
-    ): NetworkSource
+    ): NetworkSource<*>
 
     suspend fun deleteVehicle(
         leaseId: Int,
         userId: Int,
         vehicleId: Long,
-    ): NetworkSource
+    ): NetworkSource<*>
 }

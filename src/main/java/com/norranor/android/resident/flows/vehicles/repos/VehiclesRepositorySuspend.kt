@@ -12,7 +12,7 @@ class VehiclesRepositorySuspend(internal val norranorServices: NorranorServicesS
                                 internal val residentVehiclesDao: ResidentVehiclesDao)
     : BaseRepositoryV2(), VehiclesRepository {
 
-    override suspend fun fetchVehicles(leaseId: Int, userId: Int): NetworkSource {
+    override suspend fun fetchVehicles(leaseId: Int, userId: Int): NetworkSource<*> {
         val connection = request { norranorServices.getResidentVehicles(leaseId, userId) }
         // The local store is written only when the request succeeded; on failure the cached list
         // is left as it was.
@@ -22,7 +22,7 @@ class VehiclesRepositorySuspend(internal val norranorServices: NorranorServicesS
         return NetworkSource.copyNothing(connection)
     }
 
-    override suspend fun createVehicle(leaseId: Int, userId: Int, create: UploadResidentVehicle): NetworkSource {
+    override suspend fun createVehicle(leaseId: Int, userId: Int, create: UploadResidentVehicle): NetworkSource<*> {
         val connection = request { norranorServices.createVehicle(leaseId, userId, create) }
         // The stored row is the one the server returned, not the upload.
         NetworkSource.dataIfSuccessful(connection)?.also { vehicle ->
@@ -31,7 +31,7 @@ class VehiclesRepositorySuspend(internal val norranorServices: NorranorServicesS
         return NetworkSource.copyNothing(connection)
     }
 
-    override suspend fun updateVehicle(leaseId: Int, userId: Int, vehicleId: Long, update: UploadResidentVehicle): NetworkSource {
+    override suspend fun updateVehicle(leaseId: Int, userId: Int, vehicleId: Long, update: UploadResidentVehicle): NetworkSource<*> {
         // Update locally first and restore the previous entry if the request fails
         val previous = transaction { residentVehiclesDao.getVehicle(vehicleId) }
         // The local row is written before the request, so observers see the edit at once.
@@ -44,7 +44,7 @@ class VehiclesRepositorySuspend(internal val norranorServices: NorranorServicesS
         return NetworkSource.copyNothing(connection)
     }
 
-    override suspend fun deleteVehicle(leaseId: Int, userId: Int, vehicleId: Long): NetworkSource {
+    override suspend fun deleteVehicle(leaseId: Int, userId: Int, vehicleId: Long): NetworkSource<*> {
         // Delete locally first and re-insert the removed entry if the request fails
         val origin = transaction {
             // Read and delete in one transaction so the saved copy is exactly the row that was

@@ -8,7 +8,7 @@ class DeleteVehicleUseCase(
     private val vehiclesRepository: VehiclesRepository,
     private val userRepository: UserRepository,
 ) {
-    suspend fun delete(vehicleId: Long): NetworkSource {
+    suspend fun delete(vehicleId: Long): NetworkSource<*> {
         // With no selected lease, the repository is never called and a missing-preconditions
         // failure is returned.
         return userRepository.getSelectedLeaseId()?.let { leaseId ->

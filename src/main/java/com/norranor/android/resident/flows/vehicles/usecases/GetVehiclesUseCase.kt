@@ -15,7 +15,7 @@ class GetVehiclesUseCase(
      * Without a selected lease, nothing is fetched and a missing-preconditions failure is
      * returned.
      */
-    suspend fun fetchVehicles(): NetworkSource {
+    suspend fun fetchVehicles(): NetworkSource<*> {
         return userRepository.getSelectedLeaseId()?.let { leaseId ->
             userRepository.getLocalUser().let { localUser ->
                 vehiclesRepository.fetchVehicles(leaseId, localUser.userId)

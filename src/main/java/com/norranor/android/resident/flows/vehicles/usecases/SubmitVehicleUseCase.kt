@@ -13,7 +13,7 @@ class SubmitVehicleUseCase(
      * A null vehicleId creates a new vehicle, and a non-null one updates that vehicle with the
      * same payload.
      */
-    suspend fun createOrUpdate(vehicleId: Long? = null, uploadVehicle: UploadResidentVehicle): NetworkSource {
+    suspend fun createOrUpdate(vehicleId: Long? = null, uploadVehicle: UploadResidentVehicle): NetworkSource<*> {
         // Both paths need a selected lease; without one, neither call runs and a
         // missing-preconditions failure is returned.
         return userRepository.getSelectedLeaseId()?.let { leaseId ->

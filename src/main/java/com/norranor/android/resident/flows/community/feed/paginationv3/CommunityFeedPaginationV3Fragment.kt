@@ -126,7 +126,7 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
 
     fun refresh() {
         // Without a category view model, this refreshes with a default FeedFilter.
-        refresh(postCategoryViewModel?.feedFilter ?: FeedFilter())
+        refresh(postCategoryViewModel?.getFeedFilter() ?: FeedFilter())
     }
 
     override fun onPostClicked(postId: String) {

@@ -4,7 +4,7 @@ import com.norranor.android.core.entities.building.BuildingServiceType
 import com.norranor.android.core.network.repos.UserRepository
 
 class CommunityGroupEnabledUseCase(private val userRepository: UserRepository) {
-    companion object
+    companion object {}
 
     /**
      * Returns false when there is no building, no CommunityFeed service, no parsed metadata, or

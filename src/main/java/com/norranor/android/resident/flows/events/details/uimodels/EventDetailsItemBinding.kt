@@ -119,7 +119,7 @@ sealed class EventDetailsItemBinding {
 
             fun compose(eventDetails: EventDetails): AddToCalendar? {
                 // Only attending users get the add-to-calendar row.
-                if (eventDetails.userData.isAttending()) {
+                if (eventDetails.userData.isAttending) {
                     return AddToCalendar(
                         eventId = eventDetails.eventId
                     )

@@ -26,7 +26,7 @@ data class EventFooterItemBinding(
         // Order matters: cancelled or expired wins over attending, and attending wins over a full
         // event, so an attendee still sees Attending when no spots remain.
         fun compose(eventDetails: EventDetails, resources: Resources) = when {
-            eventDetails.isCancelled || eventDetails.isExpired -> EventFooterVisibilityBinding.Unavailable to unavailable(eventDetails)
+            eventDetails.isCancelled || eventDetails.isExpired() -> EventFooterVisibilityBinding.Unavailable to unavailable(eventDetails)
             eventDetails.userData.isAttending -> EventFooterVisibilityBinding.Attending to attending(eventDetails, resources)
             eventDetails.availableSpots() == 0 -> EventFooterVisibilityBinding.Unavailable to unavailable(eventDetails)
             else -> EventFooterVisibilityBinding.Booking to booking(eventDetails, resources)
@@ -85,7 +85,7 @@ data class EventFooterItemBinding(
             isVisible = true,
             unavailableMessage = when {
                 eventDetails.isCancelled -> R.string.event_details_footer_canceled
-                eventDetails.isExpired -> R.string.event_details_footer_expired
+                eventDetails.isExpired() -> R.string.event_details_footer_expired
                 else -> R.string.event_details_footer_full
             }
         )

@@ -6,7 +6,7 @@ import com.norranor.android.core.utils.ViewUtils
 import org.joda.time.DateTimeZone
 
 data class EventsContentItemBinding(
-    val networkSource: NetworkSource = NetworkSource.Loading,
+    val networkSource: NetworkSource<*> = NetworkSource.Loading,
     val events: List<Event> = emptyList(),
     val timeZone: DateTimeZone? = null
 ) {

@@ -30,7 +30,7 @@ class MyGuestsViewModel(
     internal val sendGuestPassUseCase: SendGuestPassUseCase
 ) : AndroidViewModel(application) {
 
-    private val _relay = RelayLiveData<NetworkSource<List<Guest>?>, List<MyGuestsBindingItem>>()
+    private val _relay = RelayLiveData<NetworkSource<List<Guest>>, List<MyGuestsBindingItem>>()
 
     internal val context = application.applicationContext
 
@@ -71,8 +71,8 @@ class MyGuestsViewModel(
     }
 
     private fun transform(
-        networkSource: NetworkSource<List<Guest>?>,
-        guestManagementType: GuestManagementType
+        networkSource: NetworkSource<List<Guest>>,
+        guestManagementType: GuestManagementType?
     ): List<MyGuestsBindingItem> {
         return when (networkSource) {
             NetworkSource.Loading -> loadingState

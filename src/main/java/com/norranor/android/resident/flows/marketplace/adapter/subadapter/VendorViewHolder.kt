@@ -32,7 +32,7 @@ class VendorViewHolder(
                 recyclerView.adapter = adapter
                 // Offer rows are shared with the pool passed in, so their views can be reused
                 // across vendor rows.
-                recyclerView.recycledViewPool = viewPool
+                recyclerView.setRecycledViewPool(viewPool)
                 recyclerView.layoutManager = LinearLayoutManager(
                     recyclerView.context,
                     LinearLayoutManager.HORIZONTAL,
@@ -44,7 +44,7 @@ class VendorViewHolder(
                     recyclerView.addItemDecoration(
                         SimpleItemDecoration(
                             context = recyclerView.context,
-                            drawableId = R.drawable.divider_feed_vendor,
+                            dividerRes = R.drawable.divider_feed_vendor,
                         )
                     )
                 }

@@ -36,10 +36,10 @@ data class PackageListInformationItem(val dateText: String,
         fun fromPackage(userPackage: Package, userPackageStatus: UserPackageStatus? = null, context: Context): PackageListInformationItem {
 
             // Without a scan timestamp the current time is shown instead.
-            val date = todayOrDate(dateTime = userPackage.scannedBy?.timestamp ?: DateTime.now(),
-                    timeFormatStringResId = R.string.package_timestamp_today_time_format,
+            val date = (userPackage.scannedBy?.timestamp ?: DateTime.now()).todayOrDate(
+                    todayTextRes = R.string.package_timestamp_today_time_format,
                     context = context,
-                    DateTime::toShortFullDateTime)
+                    formatter = DateTime::toShortFullDateTime)
 
             val pickupStatus: String
             val tagType: TagType?

@@ -55,7 +55,7 @@ class PackagesRecyclerViewAdapter(private val delegate: PackageDelegate) : ListA
      * The row id is the package id, so it stays tied to the package rather than to its position.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).userPackage.id
+        return getItem(position).userPackage.id.toLong()
     }
 
     /**

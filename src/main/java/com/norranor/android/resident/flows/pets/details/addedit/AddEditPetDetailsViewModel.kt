@@ -104,7 +104,7 @@ class AddEditPetDetailsViewModel(
 
     fun actionButtonState(): LiveData<BottomButtonState> = submitButtonState
 
-    suspend fun submitPet(petId: Long? = null): NetworkSource {
+    suspend fun submitPet(petId: Long? = null): NetworkSource<*> {
         submitButtonState.triggerLoading()
 
         val pet = petObservable.toNetworkModel()
@@ -166,7 +166,7 @@ class AddEditPetDetailsViewModel(
             name = name,
             petType = petType,
             breed = breed,
-            photo = imageContent,
+            base64Photo = imageContent,
             gender = gender,
             weight = weight,
             serviceAnimal = serviceAnimal,
@@ -186,7 +186,7 @@ class AddEditPetDetailsViewModel(
     private fun trackPetAdded(petType: String) {
         analyticsManager.track(
             eventName = "Complete Add Pet",
-            properties = mapOf(
+            propertiesMap = mapOf(
                 "Pet Type" to petType,
             )
         )
@@ -195,7 +195,7 @@ class AddEditPetDetailsViewModel(
     private fun trackPetUpdated(petType: String) {
         analyticsManager.track(
             eventName = "Complete Edit Pet",
-            properties = mapOf(
+            propertiesMap = mapOf(
                 "Pet Type" to petType,
             )
         )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import com.norranor.android.resident.R
 
-internal data class PetTypeSelectionBindingItem(
+data class PetTypeSelectionBindingItem(
     @IdRes val selectedRadioId: Int,
     private val previousPetType: String? = null
 ) {

@@ -7,7 +7,7 @@ import com.norranor.android.core.utils.ViewUtils
  * the selected image instead of the default avatar in UI. Default avatar must be visible, when the
  * user does not provide any avatar.
  */
-internal data class PetAvatarBindingItem(
+data class PetAvatarBindingItem(
     val avatarUri: String?
 ) {
     /**

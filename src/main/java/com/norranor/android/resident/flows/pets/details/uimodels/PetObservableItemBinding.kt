@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
  * Creates an emitter as LiveData of the viewModels in order to observe all the changes from the UI
  * and update the submit button correctly.
  */
-internal class PetObservableItemBinding @JvmOverloads constructor(
+class PetObservableItemBinding @JvmOverloads constructor(
     pet: PetV2? = null
 ) : BaseObservable(), PetType {
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.core.extensions.getNavigationController
+import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.extensions.showGenericError
 import com.norranor.android.core.views.BaseFragment
 import com.norranor.android.resident.R
@@ -57,7 +58,7 @@ class RenewerOffersFragment : BaseFragment(), RenewerOffersAdapterDelegate {
     }
 
     private fun observeScreenItemBinding() {
-        viewModel.getScreenItemBinding().observe(viewLifecycleOwner) {
+        viewModel.screenItemBinding.observe(viewLifecycleOwner) {
             binding.screenItemBinding = it
             // Applies the new value at once instead of waiting for the next frame.
             binding.executePendingBindings()
@@ -100,7 +101,7 @@ class RenewerOffersFragment : BaseFragment(), RenewerOffersAdapterDelegate {
     }
 
     private fun observeOffers() {
-        viewModel.getOffersItemBindings().observe(viewLifecycleOwner) {
+        viewModel.offersItemBindings.observe(viewLifecycleOwner) {
             offersAdapter.submitList(it)
         }
     }

@@ -6,6 +6,6 @@ import com.norranor.android.core.network.result.NetworkSource
  * Only networkSource is required; navigationAction defaults to null.
  */
 data class RenewerSurveyResult(
-    val networkSource: NetworkSource,
+    val networkSource: NetworkSource<*>,
     val navigationAction: Int? = null
 )

@@ -69,10 +69,9 @@ data class FeedbackBinding(
                     reasonsHeader = reasonHeader,
                     reasonsDescription = context.getString(R.string.feedback_response_description),
                     reasonsVisibility = ViewUtils.visibility(selection != null),
-                    commentBinding = CommentResponseBinding(text = comment,
-                                                            isEditing = false,
-                                                            editHint = R.string.feedback_comment,
-                                                            viewHint = R.string.feedback_edit_comment),
+                    commentBinding = CommentResponseBinding(comment = comment,
+                                                            noCommentTitleRes = R.string.feedback_comment,
+                                                            hasCommentTitleRes = R.string.feedback_edit_comment),
                     feedbackType = type
             )
         }

@@ -29,7 +29,7 @@ class HomeWidgetsRepositorySuspend(
     ): NetworkSource<ResidentDashboard> {
         return when (
             val result = request {
-                services.getSortableResidentDashboard(leaseId, includeCustom = includeCustomWidgets)
+                services.getSortableResidentDashboard(leaseId, includeCustomWidgets = includeCustomWidgets)
             }
         ) {
             is NetworkSource.Success -> {

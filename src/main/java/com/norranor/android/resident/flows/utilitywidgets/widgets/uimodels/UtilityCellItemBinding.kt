@@ -95,10 +95,10 @@ sealed class UtilityCellItemBinding {
                 type = widget,
                 order = serverWidget.order,
                 icon = ContextCompat.getDrawable(context, widget.icon),
-                titleText = context.getString(widget.utilityName),
-                detail = serverWidget.detail ?: "",
+                utilityName = context.getString(widget.utilityName),
+                utilityInfo = serverWidget.detail ?: "",
                 buttons = buttons(context, serverWidget, user),
-                customLayout = getCustomLayout(serverWidget)
+                customLayoutRes = getCustomLayout(serverWidget)
             )
         }
 
@@ -123,9 +123,9 @@ sealed class UtilityCellItemBinding {
             }
             return TileWidget.Custom(
                 order = serverWidget.order,
-                titleText = serverWidget.page?.pageName.orEmpty(),
-                icon = icons[serverWidget.page?.icon],
-                communityPageId = id
+                name = serverWidget.page?.pageName.orEmpty(),
+                iconUrl = icons[serverWidget.page?.icon],
+                pageId = id
             )
         }
 
@@ -159,37 +159,37 @@ sealed class UtilityCellItemBinding {
                 HomeWidgetType.CommunityFeed -> {
                     val leftState = UtilityWidgetQuickAction.CreateCommunityPost
                     TileWidget.Standard.Buttons(
-                        leftButtonIcon = ContextCompat.getDrawable(context, leftState.icon),
-                        leftButtonVisibility = leftButtonVisibility(widget, user),
-                        leftButtonState = leftState,
+                        leftActionIcon = ContextCompat.getDrawable(context, leftState.icon),
+                        leftActionVisibility = leftButtonVisibility(widget, user),
+                        leftAction = leftState,
                     )
                 }
                 HomeWidgetType.Maintenance -> {
                     val leftState = UtilityWidgetQuickAction.CreateMaintenanceTicket
                     TileWidget.Standard.Buttons(
-                        leftButtonIcon = ContextCompat.getDrawable(context, leftState.icon),
-                        leftButtonVisibility = leftButtonVisibility(widget, user),
-                        leftButtonState = leftState,
+                        leftActionIcon = ContextCompat.getDrawable(context, leftState.icon),
+                        leftActionVisibility = leftButtonVisibility(widget, user),
+                        leftAction = leftState,
                     )
                 }
                 HomeWidgetType.Packages -> {
                     val leftState = UtilityWidgetQuickAction.PickUpPackages
                     TileWidget.Standard.Buttons(
-                        leftButtonIcon = ContextCompat.getDrawable(context, leftState.icon),
-                        leftButtonVisibility = leftButtonVisibility(widget, user),
-                        leftButtonState = leftState,
+                        leftActionIcon = ContextCompat.getDrawable(context, leftState.icon),
+                        leftActionVisibility = leftButtonVisibility(widget, user),
+                        leftAction = leftState,
                     )
                 }
                 HomeWidgetType.InfoDesk -> {
                     val leftState = UtilityWidgetQuickAction.WifiInfo
                     val rightState = UtilityWidgetQuickAction.ContactPhone
                     TileWidget.Standard.Buttons(
-                        leftButtonIcon = ContextCompat.getDrawable(context, leftState.icon),
-                        leftButtonVisibility = leftButtonVisibility(widget, user),
-                        leftButtonState = leftState,
-                        rightButtonIcon = ContextCompat.getDrawable(context, rightState.icon),
-                        rightButtonVisibility = rightButtonVisibility(widget),
-                        rightButtonState = rightState
+                        leftActionIcon = ContextCompat.getDrawable(context, leftState.icon),
+                        leftActionVisibility = leftButtonVisibility(widget, user),
+                        leftAction = leftState,
+                        rightActionIcon = ContextCompat.getDrawable(context, rightState.icon),
+                        rightActionVisibility = rightButtonVisibility(widget),
+                        rightAction = rightState
                     )
                 }
                 else -> TileWidget.Standard.Buttons()
@@ -203,7 +203,7 @@ sealed class UtilityCellItemBinding {
         private fun leftButtonVisibility(widget: HomeWidget, user: User): Int =
             when (widget.type) {
                 HomeWidgetType.CommunityFeed -> {
-                    ViewUtils.visibility(isFeedPostingEnabled(user.additionalPermissions))
+                    ViewUtils.visibility(user.additionalPermissions.isFeedPostingEnabled())
                 }
                 HomeWidgetType.Maintenance -> {
                     // A null building or services list counts as no maintenance service, so the

@@ -14,6 +14,6 @@ class FetchResidentDashboardUseCase(
         // Without a lease id no request is sent, and the caller gets a missing-preconditions
         // failure instead.
         val leaseId = getLeaseId() ?: return NetworkSource.missingPreconditionsFailure()
-        return homeWidgetsRepository.fetchResidentDashboard(leaseId, ignoreLimit = true)
+        return homeWidgetsRepository.fetchResidentDashboard(leaseId, includeCustomWidgets = true)
     }
 }

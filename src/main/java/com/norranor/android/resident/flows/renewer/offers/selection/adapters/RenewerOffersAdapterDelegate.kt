@@ -5,7 +5,7 @@ import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.Ren
 /**
  * Receives taps from the offer, notes and rentables cells.
  */
-internal interface RenewerOffersAdapterDelegate {
+interface RenewerOffersAdapterDelegate {
     fun onOfferClicked(offer: RenewerOffersItemBinding.Selectable.Offer)
     /**
      * countChange is the signed amount by which the rentable's count should move.

@@ -7,7 +7,7 @@ import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.Ren
  * Holder for the Empty item, which has nothing to bind.
  */
 internal class RenewerOffersEmptyViewHolder(
-    override val binding: CellRenewerOffersEmptyBinding,
+    private val binding: CellRenewerOffersEmptyBinding,
 ) : RenewerOffersViewHolder(binding) {
     /**
      * No fields of the item are read, so binding is a no-op.

@@ -7,7 +7,7 @@ import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.Ren
  * Holder for the Instructions item, which has nothing to bind.
  */
 internal class RenewerOffersInstructionsViewHolder(
-    override val binding: CellRenewerOffersInstructionsBinding,
+    private val binding: CellRenewerOffersInstructionsBinding,
 ) : RenewerOffersViewHolder(binding) {
     /**
      * No fields of the item are read, so binding is a no-op.

@@ -4,7 +4,7 @@ import com.norranor.android.resident.databinding.CellRenewerOffersLeaseOfferBind
 import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding
 
 class RenewerOffersLeaseOfferViewHolder(
-    override val binding: CellRenewerOffersLeaseOfferBinding,
+    private val binding: CellRenewerOffersLeaseOfferBinding,
     delegate: RenewerOffersAdapterDelegate?
 ) : RenewerOffersSelectableViewHolder(binding, delegate) {
 
@@ -20,7 +20,7 @@ class RenewerOffersLeaseOfferViewHolder(
         // The listener is replaced on every bind so a recycled holder reports the item it
         // currently shows.
         binding.includeSelectButton.leaseOfferButton.setOnClickListener {
-            delegate?.onOfferClicked(itemBinding)
+            getDelegate()?.onOfferClicked(itemBinding)
         }
     }
 }

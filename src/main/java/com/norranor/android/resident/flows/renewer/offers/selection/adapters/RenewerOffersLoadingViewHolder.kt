@@ -4,7 +4,7 @@ import com.norranor.android.resident.databinding.CellRenewerOffersLoadingBinding
 import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding
 
 class RenewerOffersLoadingViewHolder(
-    override val binding: CellRenewerOffersLoadingBinding
+    private val binding: CellRenewerOffersLoadingBinding
 ) : RenewerOffersViewHolder(binding) {
 
     /**

@@ -4,7 +4,7 @@ import com.norranor.android.resident.databinding.CellRenewerOffersOtherOptionBin
 import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding
 
 class RenewerOffersOtherOptionViewHolder(
-    override val binding: CellRenewerOffersOtherOptionBinding,
+    private val binding: CellRenewerOffersOtherOptionBinding,
     delegate: RenewerOffersAdapterDelegate?
 ) : RenewerOffersSelectableViewHolder(binding, delegate) {
 
@@ -20,7 +20,7 @@ class RenewerOffersOtherOptionViewHolder(
         // The listener is replaced on every bind so a recycled holder reports the item it
         // currently shows.
         binding.includeSelectButton.leaseOfferButton.setOnClickListener {
-            delegate?.onOfferClicked(itemBinding)
+            getDelegate()?.onOfferClicked(itemBinding)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.norranor.android.resident.databinding.CellRenewerOffersPreviewNotesBi
 import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding
 
 class RenewerOffersPreviewNotesViewHolder(
-    override val binding: CellRenewerOffersPreviewNotesBinding
+    private val binding: CellRenewerOffersPreviewNotesBinding
 ) : RenewerOffersViewHolder(binding) {
 
     override fun bind(itemBinding: RenewerOffersItemBinding) {

@@ -4,7 +4,7 @@ import com.norranor.android.resident.databinding.CellRenewerOffersPreviewTotalBi
 import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding
 
 class RenewerOffersRentTotalViewHolder(
-    override val binding: CellRenewerOffersPreviewTotalBinding
+    private val binding: CellRenewerOffersPreviewTotalBinding
 ) : RenewerOffersViewHolder(binding) {
 
     override fun bind(itemBinding: RenewerOffersItemBinding) {

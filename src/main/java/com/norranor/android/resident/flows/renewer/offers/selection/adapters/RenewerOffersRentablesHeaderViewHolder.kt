@@ -4,7 +4,7 @@ import com.norranor.android.resident.databinding.CellRenewerOffersRentablesHeade
 import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding
 
 class RenewerOffersRentablesHeaderViewHolder(
-    override val binding: CellRenewerOffersRentablesHeaderBinding
+    private val binding: CellRenewerOffersRentablesHeaderBinding
 ) : RenewerOffersViewHolder(binding) {
 
     override fun bind(itemBinding: RenewerOffersItemBinding) {

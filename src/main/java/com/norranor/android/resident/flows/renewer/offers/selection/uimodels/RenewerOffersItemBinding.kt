@@ -125,7 +125,7 @@ sealed class RenewerOffersItemBinding {
         }
 
         data class Notes(val isRequired: Boolean = false, override val notes: String = "") : Selectable(), UserNote {
-            val tellUsMoreItemBinding = RenewerTellUsMoreItemBinding(notes = notes, isRequired = isRequired)
+            val tellUsMoreItemBinding = RenewerTellUsMoreItemBinding(userNotes = notes, isRequired = isRequired)
             companion object {
                 // Blank or whitespace-only notes produce no preview row.
                 fun toPreviewNote(notes: Notes) = if (notes.notes.isBlank()) null else Preview.Notes(notes.notes)
@@ -233,7 +233,7 @@ sealed class RenewerOffersItemBinding {
                  */
                 fun composeFromSelectables(itemBindings: List<Selectable>, resources: Resources): RentTotal? {
                     val rate = itemBindings
-                            .filterIsInstance<Offer.Lease>()
+                            .filterIsInstance<Selectable.Offer.Lease>()
                             .firstOrNull { it.isSelected } ?: return null
                     val rentables = itemBindings.rentablesSum()
                     return RentTotal(total(rate.rateValue, rentables, resources))

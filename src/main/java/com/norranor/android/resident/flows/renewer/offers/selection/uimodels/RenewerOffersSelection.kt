@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import com.norranor.android.core.views.actionbottombutton.BottomButtonState
 import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.renewer.offers.selection.uimodels.RenewerOffersItemBinding.Companion.rentablesSum
 import java.text.DecimalFormat
 
 object RenewerOffersSelection {
@@ -21,7 +22,7 @@ object RenewerOffersSelection {
         resources: Resources
     ): BottomButtonState {
         val offers = itemBindings.filterIsInstance<RenewerOffersItemBinding.Selectable.Offer>()
-        val rentableSum = RenewerOffersItemBinding.rentablesSum(itemBindings)
+        val rentableSum = itemBindings.rentablesSum()
         val selectedOffer = offers.find { it.isSelected }
         // With nothing selected the button is disabled but can still show the rentables estimate.
         if (selectedOffer == null) {
@@ -57,9 +58,9 @@ object RenewerOffersSelection {
         ).let {
             // No estimate is shown for the other option or when no rentables add to the sum.
             if (selected is RenewerOffersItemBinding.Selectable.Offer.OtherOption || rentablesSum == 0.0) {
-                it.copy(subtitle = "")
+                it.copy(descriptionTextString = "")
             } else {
-                it.copy(description = descriptionSpannable(rentablesSum, resources))
+                it.copy(descriptionTextSpan = descriptionSpannable(rentablesSum, resources))
             }
         }
 
@@ -73,9 +74,9 @@ object RenewerOffersSelection {
         ).let {
             when (selected) {
                 is RenewerOffersItemBinding.Selectable.Offer.Lease ->
-                    it.copy(description = descriptionSpannable(selected.rateValue + rentablesSum, resources))
+                    it.copy(descriptionTextSpan = descriptionSpannable(selected.rateValue + rentablesSum, resources))
                 is RenewerOffersItemBinding.Selectable.Offer.OtherOption ->
-                    it.copy(subtitle = "")
+                    it.copy(descriptionTextString = "")
             }
         }
 

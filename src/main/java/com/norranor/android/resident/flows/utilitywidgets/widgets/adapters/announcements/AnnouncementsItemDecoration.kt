@@ -19,8 +19,6 @@ import com.norranor.android.resident.R
  */
 class AnnouncementsItemDecoration(context: Context) : DividerItemDecoration(context, VERTICAL) {
 
-    companion object
-
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val ctx = parent.context
         val width = parent.width
@@ -55,7 +53,7 @@ class AnnouncementsItemDecoration(context: Context) : DividerItemDecoration(cont
             )
 
             val colorInt = if (isHeader) R.color.tomcat else R.color.astro
-            dividerDrawable.color = ContextCompat.getColor(ctx, colorInt)
+            dividerDrawable.setColor(ContextCompat.getColor(ctx, colorInt))
             dividerDrawable.draw(c)
         }
 
@@ -88,4 +86,5 @@ class AnnouncementsItemDecoration(context: Context) : DividerItemDecoration(cont
         return position == last // Last item of the list
     }
 
+    companion object
 }

@@ -46,7 +46,7 @@ class GetPaymentOverviewUseCase(
         val wallets = paymentAccountRepository.localPaymentAccounts()
 
         emit(
-            NetworkSource.Success() to PaymentOverviewJoin(
+            NetworkSource.Success<Nothing>() to PaymentOverviewJoin(
                 userInsurancePlan,
                 wallets,
                 user,
@@ -80,7 +80,7 @@ class GetPaymentOverviewUseCase(
         )
 
         emit(
-            NetworkSource.Success() to PaymentOverviewJoin(
+            NetworkSource.Success<Nothing>() to PaymentOverviewJoin(
                 plan,
                 wallets,
                 user,

@@ -1,0 +1,17 @@
+// Part of the stand-in for Stream Chat's UI components 4.x (io.getstream:stream-chat-android-ui-
+// components): the gap between grouped messages. Only the Stream UI layouts and their ViewBinding
+// copies name it, and they call no member of it, so it is a plain View.
+package io.getstream.chat.android.ui.message.list.adapter.view.internal
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * Shows the gap between grouped messages.
+ */
+class GapView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : View(context, attrs, defStyleAttr)

@@ -1,0 +1,17 @@
+// Part of the stand-in for Stream Chat's UI components 4.x (io.getstream:stream-chat-android-ui-
+// components): a message in search results and mentions. Only the Stream UI layouts and their
+// ViewBinding copies name it, and they call no member of it, so it is a plain FrameLayout.
+package io.getstream.chat.android.ui.message.preview.internal
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * Shows a message in search results and mentions.
+ */
+class MessagePreviewView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
