@@ -1,9 +1,16 @@
 package com.norranor.android.resident
 
+import androidx.annotation.StringRes
+import androidx.work.Configuration
 import com.norranor.android.core.CoreApplication
-import com.norranor.android.resident.core.beacon.BeaconNotifier
+import com.norranor.android.core.analytics.AnalyticsManager
+import com.norranor.android.core.featureflag.FeatureFlagger
+import com.norranor.android.core.network.AuthFactory
 import com.norranor.android.resident.core.beacon.NorranorBeaconManager
-import com.norranor.android.resident.flows.packages.PackageBeaconViewModel
+import com.norranor.android.resident.core.di.residentModules
+import com.norranor.android.resident.core.featureflag.applicationFlags
+import com.norranor.android.resident.core.notifications.NorranorNotificationManager
+import io.branch.referral.Branch
 import org.altbeacon.beacon.Region
 import org.altbeacon.beacon.startup.BootstrapNotifier
 import org.koin.android.ext.android.get
@@ -12,42 +19,41 @@ import org.koin.core.context.startKoin
 import timber.log.Timber
 
 /**
- * The resident app: sets up the core library, Koin and the SDKs before the first screen. It is
- * the [BootstrapNotifier] the beacon manager's region monitoring reports to.
+ * The resident app: sets up the core library, Koin and the SDKs before the first screen, and
+ * receives the beacon regions that [NorranorBeaconManager] monitors.
  */
-class ResidentApplication : CoreApplication(), BootstrapNotifier {
+class ResidentApplication : CoreApplication(), BootstrapNotifier, Configuration.Provider {
 
     /**
      * The backend's base URL: a setting, `R.string.api_endpoint`, that the system property
      * `norranor.apiEndpoint` overrides (runs and tests point it at the backend on this machine).
      */
-    val apiEndpoint: String by lazy {
-        System.getProperty(API_ENDPOINT_PROPERTY) ?: getString(R.string.api_endpoint)
-    }
+    val apiEndpoint: String by lazy { setting(API_ENDPOINT_PROPERTY, R.string.api_endpoint) }
 
     override fun onCreate() {
         super.onCreate()
         CoreApplication.apiEndpoint = apiEndpoint
         CoreApplication.applicationId = packageName
         Timber.plant(Timber.DebugTree())
+        AuthFactory.init(
+            getString(R.string.auth0_client_id),
+            setting(AUTH0_DOMAIN_PROPERTY, R.string.auth0_domain),
+            getString(R.string.auth0_scope)
+        )
         startKoin {
             androidContext(this@ResidentApplication)
+            modules(residentModules)
         }
+        get<FeatureFlagger>().initialize(applicationFlags)
+        AnalyticsManager.init(getString(R.string.analytics_write_key), this)
+        get<NorranorNotificationManager>().initializeNotifications()
+        Branch.getAutoInstance(this)
     }
 
     /**
-     * Sets up the beacon manager once; entering a monitored region then posts the package alert.
+     * Starts beacon monitoring; [NorranorBeaconManager] reports regions back through this app.
      */
-    fun initializeBeaconManager() {
-        // A second call finds the manager already set up and adds no second observer.
-        if (!NorranorBeaconManager.initialize(this)) return
-        NorranorBeaconManager.state.observeForever { (notifier, region) ->
-            if (notifier != BeaconNotifier.Inside) return@observeForever
-            val beaconViewModel: PackageBeaconViewModel = get()
-            region?.let { beaconViewModel.trackBeaconTriggered(it) }
-            beaconViewModel.checkPackagesCount()
-        }
-    }
+    fun initializeBeaconManager(): Boolean = NorranorBeaconManager.initialize(this)
 
     override fun didEnterRegion(region: Region?) = NorranorBeaconManager.didEnterRegion(region)
 
@@ -56,7 +62,13 @@ class ResidentApplication : CoreApplication(), BootstrapNotifier {
     override fun didDetermineStateForRegion(state: Int, region: Region?) =
         NorranorBeaconManager.didDetermineStateForRegion(state, region)
 
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
+    private fun setting(property: String, @StringRes default: Int): String =
+        System.getProperty(property) ?: getString(default)
+
     companion object {
         const val API_ENDPOINT_PROPERTY: String = "norranor.apiEndpoint"
+        const val AUTH0_DOMAIN_PROPERTY: String = "norranor.auth0Domain"
     }
 }

@@ -703,13 +703,13 @@ suspend fun getNotes(
     suspend fun getDelegateUserServiceTypes(
         @Path("userId") userId: Long,
         @Path("leaseId") leaseId: Int
-        ):  Response<ResponseWrapper<List<com.norranor.android.core.entities.building.BuildingService?>?>>
+        ):  Response<ResponseWrapper<List<com.norranor.android.core.entities.building.BuildingService>?>>
 
     // The trailing space in the path is part of the endpoint as called
     @GET("/api/norranor/delegatedUsers/properties/{propertyId}/serviceTypes ")
     suspend fun getPropertyDelegateServiceTypes(
         @Path("propertyId") userId: Long
-        ):  Response<ResponseWrapper<List<com.norranor.android.core.entities.building.BuildingService?>?>>
+        ):  Response<ResponseWrapper<List<com.norranor.android.core.entities.building.BuildingService>?>>
 
     @PATCH("/api/norranor/delegatedUsers/{userId}/leases/{leaseId}/serviceTypes")
     suspend fun patchDelegateUserServiceTypes(

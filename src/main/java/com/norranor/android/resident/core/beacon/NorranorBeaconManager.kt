@@ -83,7 +83,7 @@ object NorranorBeaconManager : KoinComponent {
         )
 
         if (featureFlagger.isActive(BeaconsDebugFlag)) {
-            BeaconManager.setDebug(false)
+            BeaconManager.setDebug(true)
         }
 
         enableForegroundMonitoring()

@@ -39,7 +39,7 @@ class AccessControlRepositorySuspend(
             norranorServices.setAccessControlSettings(
                 delegateUserId = delegateUserId,
                 leaseId = leaseId,
-                settings = schedule,
+                schedule = schedule,
             )
         }
     }
@@ -55,7 +55,7 @@ class AccessControlRepositorySuspend(
             norranorServices.setAccessControlSettings(
                 delegateUserId = delegateUserId,
                 leaseId = leaseId,
-                settings = schedule,
+                schedule = schedule,
             )
         }
     }

@@ -76,17 +76,21 @@ object DownloadManagerUtils {
         while(!isDownloadFinished && coroutineContext.isActive) {
 
             val cursor: Cursor = downloadManager.query(downloadManagerQuery)
-            // Check if the query returned a row for this download
+            // Check if the query returned a row for this download; without one the download is
+            // gone (removed or never enqueued), so polling ends as failed.
             if(!cursor.moveToFirst()) {
                 cursor.close()
+                emit(DownloadProgress.CompleteFailed)
+                break
             }
 
             val bytesDownloaded: Int =
                 cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
             val bytesTotal =  cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-            // Compute progress percentage
-            val dlProgress: Int = (bytesDownloaded * 100L / bytesTotal).toInt()
+            // Compute progress percentage; the total is 0 or -1 until the size is known.
+            val dlProgress: Int = if (bytesTotal > 0) (bytesDownloaded * 100L / bytesTotal).toInt() else 0
             val downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            cursor.close()
             // Reaching 100% ends polling even before the status turns successful, and reports
             // CompleteSuccess.
             isDownloadFinished = downloadStatus == DownloadManager.STATUS_SUCCESSFUL ||

@@ -4,9 +4,9 @@ import com.norranor.android.core.utils.imagepicker.ImagePickerDialogFragment
 import com.norranor.android.resident.R
 
 class ResidentImagePickerDialogFragment : ImagePickerDialogFragment(
-    descriptionStringRes = R.string.profile_picture_description,
-    cameraTitleStringRes = R.string.camera,
-    galleryTitleStringRes = R.string.photos
+    dialogTitleRes = R.string.profile_picture_description,
+    takePhotoRes = R.string.camera,
+    selectImageRes = R.string.photos
 ) {
     /**
      * This has to equal the authority of the app's declared FileProvider.

@@ -131,7 +131,7 @@ class LocksFragment: BaseFragment() {
 
         binding.permissionsList.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
 
-        viewModel.fragmentManager = parentFragmentManager
+        viewModel.setFragmentManager(parentFragmentManager)
 
         binding.canScan = true
 
@@ -380,7 +380,7 @@ class LocksFragment: BaseFragment() {
             }
 
             // Set before obtainKeysAndScan so connection and discovery events reach this fragment.
-            viewModel.scanCallback = scanCallback
+            viewModel.setScanCallback(scanCallback)
 
             viewModel.obtainKeysAndScan()
             viewModel.pollActivationState()

@@ -184,7 +184,7 @@ class LocksViewModel(
             }
             // Both checks are needed: isTrue alone would also read a true value that came with a
             // failed result.
-            result.getOrNull().isTrue && result.isSuccess -> {
+            result.getOrNull<Boolean>().isTrue && result.isSuccess -> {
                 _canRefresh.value = false
                 // The tag check stops a second activation sheet from stacking when polling
                 // re-enters this method.
@@ -351,7 +351,7 @@ class LocksViewModel(
         val dialog = UpdateLockBottomSheetFragment()
         dialog.apply {
             isCancelable = false
-            show(fragmentManager, "Update Lock Dialog")
+            show(this@LocksViewModel.fragmentManager, "Update Lock Dialog")
         }
     }
 
@@ -494,7 +494,7 @@ class LocksViewModel(
     suspend fun hasKeys(): Boolean {
         val vendors = arrayOf(vendor)
         // A failed listKeys call counts as having no keys.
-        return NorranorLocks.listKeys(*vendors).getOrNull()?.isNotEmpty().isTrue
+        return NorranorLocks.listKeys(*vendors).getOrNull<List<*>>()?.isNotEmpty().isTrue
     }
 
     suspend fun removeKeys() {

@@ -109,7 +109,7 @@ sealed class ManualLockStates {
   open val buttonHeadingVisibility: Int
     get() = if (buttonEnabled) View.INVISIBLE else View.VISIBLE
 
-  @ColorRes internal abstract val _buttonColorRes: Int
+  @get:ColorRes internal abstract val _buttonColorRes: Int
   /**
    * Disabled states get bugs and ignore _buttonColorRes; finished states override this so their
    * success or failure colour still shows.
@@ -117,7 +117,7 @@ sealed class ManualLockStates {
   open fun buttonColor(context: Context): Int {
     return if (buttonEnabled) ContextCompat.getColor(context, _buttonColorRes) else ContextCompat.getColor(context, R.color.bugs)
   }
-  @StringRes internal abstract val buttonTextRes: Int
+  @get:StringRes internal abstract val buttonTextRes: Int
   fun buttonText(context: Context): String {
     return context.getString(buttonTextRes)
   }

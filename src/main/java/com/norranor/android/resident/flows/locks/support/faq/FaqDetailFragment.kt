@@ -27,8 +27,8 @@ class FaqDetailFragment : BaseFragment() {
         binding.backButton.setOnClickListener { onBackPressed() }
 
         // Missing arguments or keys show empty text instead of failing.
-        binding.header = arguments?.getString(FAQ_HEADER_KEY) ?: ""
-        binding.body = arguments?.getString(FAQ_BODY_KEY) ?: ""
+        binding.setHeader(arguments?.getString(FAQ_HEADER_KEY) ?: "")
+        binding.setBody(arguments?.getString(FAQ_BODY_KEY) ?: "")
     }
 
     companion object {

@@ -24,7 +24,7 @@ class RemoveKeyViewModel(
 
     fun onResume(): Job = viewModelScope.launch {
         val activeLockVendor = locksVendorUseCase.get()
-        val keys = NorranorLocks.listKeys(activeLockVendor).getOrNull()
+        val keys = NorranorLocks.listKeys(activeLockVendor).getOrNull<List<*>>()
         // A failed listing gives null, which is treated like an empty list and shows NoKeys.
         if (keys.isNullOrEmpty()) {
             _viewStates.value = RemoveKeyViewStates.NoKeys
