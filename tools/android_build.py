@@ -119,23 +119,19 @@ def main(base, build, pom):
     classes = os.path.join(build, "classes")
     test_classes = os.path.join(build, "test-classes")
     main_aars = set(os.listdir(os.path.join(build, "aars")))
-    stamp = os.path.join(build, "aars.done")
     res_dirs, packages = [], set()
     for f in sorted(os.listdir(os.path.join(build, "aars-all"))):
         aar = os.path.join(build, "aars-all", f)
-        if not os.path.exists(stamp):
+        dest = os.path.join(build, "aar-res", f[:-4])
+        if not os.path.exists(dest + ".package"):
             unpack_classes(aar, classes if f in main_aars else test_classes)
-        if f in main_aars:
-            dest = os.path.join(build, "aar-res", f[:-4])
-            if not os.path.exists(stamp):
-                shutil.rmtree(dest, ignore_errors=True)
-                package = unpack_res(aar, dest)
-                open(dest + ".package", "w").write(package or "")
-            package = open(dest + ".package").read()
-            if package and not f.startswith(RES_LEFT_OUT):
-                res_dirs.append(os.path.join(dest, "res"))
-                packages.add(package)
-    open(stamp, "w").close()
+            shutil.rmtree(dest, ignore_errors=True)
+            package = unpack_res(aar, dest) if f in main_aars else None
+            open(dest + ".package", "w").write(package or "")
+        package = open(dest + ".package").read()
+        if package and not f.startswith(RES_LEFT_OUT):
+            res_dirs.append(os.path.join(dest, "res"))
+            packages.add(package)
 
     gen = os.path.join(build, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)

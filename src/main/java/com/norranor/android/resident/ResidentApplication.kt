@@ -1,5 +1,6 @@
 package com.norranor.android.resident
 
+import android.os.Build
 import androidx.annotation.StringRes
 import androidx.work.Configuration
 import com.norranor.android.core.CoreApplication
@@ -46,7 +47,9 @@ class ResidentApplication : CoreApplication(), BootstrapNotifier, Configuration.
         }
         get<FeatureFlagger>().initialize(applicationFlags)
         AnalyticsManager.init(getString(R.string.analytics_write_key), this)
-        get<NorranorNotificationManager>().initializeNotifications()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            get<NorranorNotificationManager>().initializeNotifications()
+        }
         Branch.getAutoInstance(this)
     }
 
