@@ -1,26 +1,49 @@
 package com.norranor.android.resident
 
 import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.os.Process
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.norranor.android.core.network.AuthFactory
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import com.norranor.android.resident.flows.prelogin.splash.SplashActivity
 import com.norranor.backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import java.io.File
+import java.time.Duration
 
 /**
  * Base of the app's tests: the real application from the manifest, started against the backend
- * stand-in on this machine (one per test JVM, as the app keeps its base URL for the process).
+ * stand-in on this machine (one per test JVM, as the app keeps its base URL for the process),
+ * which holds the data of src/test/resources/backend/data.json.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,10 +52,15 @@ abstract class AppTest {
 
     protected val backend: BackendServer get() = Backend.server
 
-    /** As the system does at install, the manifest's normal permissions are granted first. */
+    /**
+     * As the system does at install, the manifest's normal permissions are granted first; the
+     * device's key store starts empty. Then the app starts with the manifest's content providers
+     * (Firebase's init provider among them), which Robolectric doesn't create by itself.
+     */
     @Before
-    fun grantNormalPermissions() {
+    fun startApplication() {
         Backend.server
+        FakeAndroidKeyStore.install()
         val grant = ShadowInstrumentation::class.java.getDeclaredMethod(
             "grantPermissions", Int::class.java, Int::class.java, Array<String>::class.java
         )
@@ -42,11 +70,93 @@ abstract class AppTest {
             Process.myPid(), Process.myUid(),
             arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         )
+        val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
     }
 
     @After
     fun stopApp() {
+        // AuthFactory keeps its credentials manager for the process: the next test starts signed out.
+        AuthFactory.secureCredentialsManager.clearCredentials()
         stopKoin()
+    }
+
+    /** Signs the seeded [Resident] in through the app's own login use case, as the login screen does. */
+    protected fun signIn() {
+        val result = runBlocking {
+            GlobalContext.get().koin.get<LoginUseCase>().withUserNameAndPassword(Resident.EMAIL, Resident.PASSWORD)
+        }
+        assertTrue("sign-in failed: $result", result is NetworkSource.Success)
+    }
+
+    /**
+     * Starts the app from its launcher, as the user does, and returns the activity the splash
+     * screen leads to (the login screens when signed out, the main screen after [signIn]).
+     */
+    protected fun startApp(): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return waitForNextActivity(splash)
+    }
+
+    /**
+     * Draws frames (animations run, a MotionLayout completes its transitions) until [from] starts
+     * another activity, then creates and shows that one as the system would.
+     */
+    protected fun waitForNextActivity(from: Activity): Activity {
+        val shadow = shadowOf(from)
+        var intent = shadow.peekNextStartedActivity()
+        waitUntil("$from to start an activity") { shadow.peekNextStartedActivity().also { intent = it } != null }
+        shadow.nextStartedActivity
+        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Lets the app run (main looper, frames drawn on every shown activity, background threads) until
+     * [condition] holds; fails after [timeoutSeconds] seconds of real time.
+     */
+    protected fun waitUntil(what: String = "condition", timeoutSeconds: Long = 20, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(timeoutSeconds).toNanos()
+        while (!condition()) {
+            assertTrue(
+                "timed out waiting for $what; the backend got: ${backend.requests().map { "${it.method} ${it.path}" }}",
+                System.nanoTime() < deadline
+            )
+            drawFrame()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Advances the main looper by one frame and draws every resumed activity. */
+    protected fun drawFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).forEach { activity ->
+            val view = activity.window.decorView
+            if (view.width > 0 && view.height > 0) view.draw(frameCanvas(view))
+        }
+    }
+
+    private var frame: Bitmap? = null
+
+    private fun frameCanvas(view: View): Canvas {
+        val bitmap = frame?.takeIf { it.width == view.width && it.height == view.height }
+            ?: Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        return Canvas(bitmap)
+    }
+
+    /** True when a view on [activity]'s screen shows exactly [text] (a message, a snackbar). */
+    protected fun isTextShown(activity: Activity, text: CharSequence): Boolean {
+        fun find(view: View): Boolean = when {
+            !view.isShown -> false
+            view is TextView && view.text.toString() == text.toString() -> true
+            view is ViewGroup -> (0 until view.childCount).any { find(view.getChildAt(it)) }
+            else -> false
+        }
+        return find(activity.window.decorView)
     }
 
     /** Saves a picture of what [view] shows to target/screens/<name>.png. */
@@ -58,8 +168,34 @@ abstract class AppTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The resident seeded in src/test/resources/backend/data.json. */
+    object Resident {
+        const val EMAIL: String = "resident@example.com"
+        const val PASSWORD: String = "Resident-pass1"
+        const val PHONE: String = "2015550123"
+        const val SMS_CODE: String = "123456"
+        const val FIRST_NAME: String = "Ann"
+    }
+
     private object Backend {
-        val server: BackendServer = BackendServer.start(0, null as String?).also {
+        /** The data files of src/test/resources/backend, one per group of tests, merged. */
+        private fun data(): String {
+            val mapper = ObjectMapper()
+            val merged = mapper.createObjectNode()
+            File(AppTest::class.java.getResource("/backend")!!.toURI()).listFiles()!!.sorted().forEach { file ->
+                val part = mapper.readTree(file) as ObjectNode
+                merged.withArray("users").addAll(part.withArray("users"))
+                val data = merged.with("data")
+                part.with("data").fields().forEach { (key, value) ->
+                    val known = data.get(key)
+                    if (known != null && known.isArray && value.isArray) (known as ArrayNode).addAll(value as ArrayNode)
+                    else data.set<ObjectNode>(key, value)
+                }
+            }
+            return mapper.writeValueAsString(merged)
+        }
+
+        val server: BackendServer = BackendServer.start(0, data()).also {
             System.setProperty(ResidentApplication.API_ENDPOINT_PROPERTY, it.baseUrl())
             System.setProperty(ResidentApplication.AUTH0_DOMAIN_PROPERTY, it.auth0Domain())
         }

@@ -17,9 +17,9 @@ suspend fun FirebaseInstanceId.tokenAsync(): String? =
     suspendCoroutine { continuation ->
         instanceId
             .addOnCompleteListener { task ->
-                val token = task.result?.token
-                // A null result or a null token resumes with null, so callers must handle a
-                // missing token.
+                val token = task.takeIf { it.isSuccessful }?.result?.token
+                // A failed task, a null result or a null token resumes with null, so callers must
+                // handle a missing token.
                 continuation.resume(token)
             }
     }

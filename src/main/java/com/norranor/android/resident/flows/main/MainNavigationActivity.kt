@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import com.norranor.android.core.interfaces.HandlesBackPress
 import com.norranor.android.core.interfaces.ShowsProgressHud
 import com.norranor.android.resident.R
+import com.norranor.android.resident.core.beacon.BeaconNotifier
+import com.norranor.android.resident.core.beacon.NorranorBeaconManager
 import com.norranor.android.resident.core.extensions.hideKeyboard
 import com.norranor.android.resident.databinding.ActivityMainNavigationBinding
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
@@ -21,6 +23,7 @@ import com.norranor.android.resident.flows.main.networkerrors.uimodels.GlobalNet
 import com.norranor.android.resident.flows.main.tabsadapter.MainNavigationPagerListener
 import com.norranor.android.resident.flows.main.tabsadapter.MainNavigationTabsAdapter
 import com.norranor.android.resident.flows.main.uimodels.BottomNavigationMenu
+import com.norranor.android.resident.flows.packages.PackageBeaconViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,6 +40,7 @@ class MainNavigationActivity : AppCompatActivity(), ShowsProgressHud {
     private val viewModel: MainNavigationViewModel by viewModel()
     private val pageNavigationViewModel: PageNavigationViewModel by viewModel()
     private val globalNetworkErrorViewModel: GlobalNetworkErrorViewModel by viewModel()
+    private val packageBeaconViewModel: PackageBeaconViewModel by viewModel()
 
     /**
      * The enabled pages in tab order. Empty until the local user has been read.
@@ -60,6 +64,7 @@ class MainNavigationActivity : AppCompatActivity(), ShowsProgressHud {
         }
 
         observeGlobalErrors()
+        observeBeacons()
     }
 
     private fun setPages(pages: List<MainNavigationPage>) {
@@ -140,6 +145,17 @@ class MainNavigationActivity : AppCompatActivity(), ShowsProgressHud {
             // The dialog observes the same view model, so one dialog at a time is enough.
             if (supportFragmentManager.findFragmentByTag(NON_RESIDENT_ERROR_DIALOG_TAG) != null) return@observe
             NonResidentNetworkErrorDialog().show(supportFragmentManager, NON_RESIDENT_ERROR_DIALOG_TAG)
+        }
+    }
+
+    /**
+     * Entering a monitored package room region tells the resident how many packages wait there.
+     */
+    private fun observeBeacons() {
+        NorranorBeaconManager.state.observe(this) { (notifier, region) ->
+            if (notifier != BeaconNotifier.Inside || region == null) return@observe
+            packageBeaconViewModel.trackBeaconTriggered(region)
+            packageBeaconViewModel.checkPackagesCount()
         }
     }
 

@@ -1,0 +1,48 @@
+package com.norranor.android.resident.flows.locks
+
+import android.os.Looper
+import android.view.View
+import com.norranor.android.resident.R
+import org.joda.time.DateTimeUtils
+import org.joda.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A delegate whose key works Monday to Friday, 8 AM to 6 PM: outside those hours the key button
+ * shows the schedule instead of the key, and the key opens once the schedule starts.
+ */
+class NoKeyAccessTest : KeyTest() {
+
+    private fun clockAt(time: LocalDateTime) = DateTimeUtils.setCurrentMillisFixed(time.toDateTime().millis)
+
+    @After
+    fun realClock() = DateTimeUtils.setCurrentMillisSystem()
+
+    @Test
+    fun outsideTheScheduleTheKeyButtonShowsTheSchedule() {
+        clockAt(LocalDateTime(2024, 5, 8, 20, 0))
+        val main = startSignedIn("nina@t13.example")
+        click(R.id.locksFab, "the Norranor Key button")
+
+        waitFor(main.getString(R.string.locks_schedule_access_no_access_outside_schedule_message))
+        waitFor("Wednesday")
+        waitFor("08:00 AM - 06:00 PM")
+        assertNull(find<View>(R.id.lockView))
+    }
+
+    @Test
+    fun whenTheScheduleStartsTheKeyOpens() {
+        clockAt(LocalDateTime(2024, 5, 8, 7, 59, 55))
+        val main = startSignedIn("nina@t13.example")
+        click(R.id.locksFab, "the Norranor Key button")
+        waitFor(main.getString(R.string.locks_schedule_access_no_access_outside_schedule_message))
+
+        clockAt(LocalDateTime(2024, 5, 8, 8, 0, 5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitFor<View>(R.id.button, "the key tutorial")
+    }
+}
