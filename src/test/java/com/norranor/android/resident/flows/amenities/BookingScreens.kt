@@ -1,0 +1,227 @@
+package com.norranor.android.resident.flows.amenities
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.R
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.views.AmenityDayPickerTileView
+import com.norranor.android.resident.flows.bookings.tabs.BookingsTabFragment
+import com.norranor.android.resident.flows.bookings.tabs.adapter.BookingsAdapter
+import com.norranor.android.resident.flows.bookings.uimodels.BookingItemBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+
+/**
+ * Base of the tests of issue 9's flows (amenities, bookings, authorized entry, change password):
+ * signs in one of the residents of src/test/resources/backend/t9.json, starts the app on its Home
+ * page and acts on what the shown windows hold.
+ */
+abstract class BookingScreens : AppTest() {
+
+    /** Signs [email] in, as the login screen does, and starts the app; returns the main screen. */
+    protected fun openHome(email: String): Activity {
+        RuntimeEnvironment.getApplication()
+        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
+        // The sign-in waits for callbacks the main looper delivers (the push token), so it runs aside
+        // while the looper turns; a first save of the credentials into the emptied key store asks
+        // to be tried again.
+        var result: NetworkSource<*>? = null
+        val login = GlobalContext.get().koin.get<LoginUseCase>()
+        GlobalScope.launch(Dispatchers.IO) {
+            result = runCatching { login.withUserNameAndPassword(email, password) }
+                .getOrElse { login.withUserNameAndPassword(email, password) }
+        }
+        waitUntil("sign-in of $email") { result != null }
+        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        return startApp()
+    }
+
+    /** Opens the Menu page of the main screen and taps its entry [entry]. */
+    protected fun openMenuEntry(entry: String) {
+        val tabs = waitFor<BottomNavigationView>(R.id.bottomNavigation, "the tabs")
+        waitUntil("the tabs") { tabs.menu.size() > 0 }
+        tabs.selectedItemId = R.id.main_navigation_menu
+        click(entry)
+    }
+
+    /** Every fragment shown by [activity], nested ones included. */
+    protected fun fragments(activity: Activity): List<Fragment> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    /** Waits until [activity] holds a resumed fragment of type [T] and returns it. */
+    protected inline fun <reified T : Fragment> waitForScreen(activity: Activity): T {
+        waitUntil("${T::class.simpleName} to show") { fragments(activity).any { it is T && it.isResumed && it.view != null } }
+        return fragments(activity).first { it is T && it.isResumed } as T
+    }
+
+    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown text view of the topmost window holding one whose text contains [text]. */
+    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { it.id == id && it.isShown }
+    } as T?
+
+    protected fun waitFor(text: String): TextView {
+        waitUntil("\"$text\" to show") { find(text) != null }
+        return find(text)!!
+    }
+
+    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
+        waitUntil(what) { find<T>(id) != null }
+        return find(id)!!
+    }
+
+    /** Clicks the shown view with [text], or the clickable view holding it. */
+    protected fun click(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
+    }
+
+    protected fun click(id: Int, what: String = "button") {
+        waitFor<View>(id, what).performClick()
+        drawFrame()
+    }
+
+    protected fun type(id: Int, text: String) {
+        waitFor<EditText>(id, "text field").setText(text)
+        drawFrame()
+    }
+
+    /** Types [text] into the first text field of [screen]. */
+    protected fun type(screen: Fragment, text: String) {
+        views(screen.requireView()).filterIsInstance<EditText>().first().setText(text)
+        drawFrame()
+    }
+
+    /** The list cell that shows [text]. */
+    protected fun cell(text: String): View {
+        var cell: View = waitFor(text)
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        return cell
+    }
+
+    /** Requests the app sent with [method] to a path containing [path]. */
+    protected fun sent(method: String, path: String) =
+        backend.requests().filter { it.method == method && it.path.contains(path) }
+
+    /** The JSON body of the last request sent with [method] to a path ending in [path], once sent. */
+    protected fun sentBody(method: String, path: String): JsonNode {
+        waitUntil("$method $path") { backend.requests().any { it.method == method && it.path.endsWith(path) } }
+        return ObjectMapper().readTree(backend.requests().last { it.method == method && it.path.endsWith(path) }.body)
+    }
+
+    /** The instant a request's time field (StartTime, EndTime) names. */
+    protected fun JsonNode.instant(field: String): Instant = Instant.parse(get(field).asText())
+
+    /** [date] at [hour] o'clock in the building's time zone. */
+    protected fun buildingTime(date: LocalDate, hour: Int = 0): Instant =
+        date.atTime(hour, 0).atZone(BUILDING_ZONE).toInstant()
+
+    /** Picks [date] in the scheduler's date picker, as the user does with its date button. */
+    protected fun pickDate(date: LocalDate) {
+        click(R.id.dateButton, "the date button")
+        waitUntil("the date picker") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the slots of $date") { sent("GET", "/availability/resident").any { it.query.orEmpty().contains("date=$date") } }
+    }
+
+    /** Taps the half-hour slot starting at [hour] o'clock (slots run from midnight, building time). */
+    protected fun tapSlot(hour: Int) {
+        val list = waitFor<RecyclerView>(R.id.availabilitiesRecycler, "the time slots")
+        val position = hour * 2
+        waitUntil("the time slots") { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        waitUntil("the slot at $hour") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.availabilityCheckbox).performClick()
+        drawFrame()
+    }
+
+    /** Taps [date] in the nights calendar, whose first month is the building's current one. */
+    protected fun tapDay(date: LocalDate) {
+        val calendar = waitFor<RecyclerView>(R.id.calendarView, "the calendar")
+        val position = ChronoUnit.MONTHS.between(YearMonth.now(BUILDING_ZONE), YearMonth.from(date)).toInt()
+        waitUntil("$date in the calendar") {
+            calendar.scrollToPosition(position)
+            dayTile(calendar, position, date) != null
+        }
+        dayTile(calendar, position, date)!!.performClick()
+        drawFrame()
+    }
+
+    private fun dayTile(calendar: RecyclerView, position: Int, date: LocalDate): View? {
+        val month = calendar.findViewHolderForAdapterPosition(position)?.itemView ?: return null
+        return views(month).filterIsInstance<AmenityDayPickerTileView>().firstOrNull { tile ->
+            tile.isShown && tile.findViewById<TextView>(R.id.amenityDayTextView).text.toString() == date.dayOfMonth.toString()
+        }
+    }
+
+    /** The row of the amenity booking [bookingId] in the shown bookings tab [tab]. */
+    protected fun bookingRow(tab: BookingsTabFragment, bookingId: Int): View {
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.bookingsRecycler)
+        fun position() = (list.adapter as BookingsAdapter).currentList
+            .indexOfFirst { it is BookingItemBinding.Amenity && it.bookingId == bookingId }
+        waitUntil("booking $bookingId in the list") {
+            position().let { it >= 0 && list.also { l -> l.scrollToPosition(it) }.findViewHolderForAdapterPosition(it) != null }
+        }
+        return list.findViewHolderForAdapterPosition(position())!!.itemView
+    }
+
+    companion object {
+        /** The building's (and its amenities') time zone. */
+        val BUILDING_ZONE: ZoneId = ZoneId.of("America/Chicago")
+
+        /** Bea: browses and books amenities; her bookings list (amenities, an event, a service). */
+        const val BEA: String = "bea@t9.example"
+
+        /** Cal: edits and cancels his bookings. */
+        const val CAL: String = "cal@t9.example"
+
+        /** Ada: authorized entry. */
+        const val ADA: String = "ada@t9.example"
+
+        /** Pat and Quin: change password. */
+        const val PAT: String = "pat@t9.example"
+        const val QUIN: String = "quin@t9.example"
+    }
+}

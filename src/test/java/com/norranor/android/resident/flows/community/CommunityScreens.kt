@@ -1,0 +1,136 @@
+package com.norranor.android.resident.flows.community
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.core.featureflag.FeatureFlagger
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.R
+import com.norranor.android.resident.core.featureflag.CommunityGroupsFlag
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Base of the community tests: Dana (src/test/resources/backend/t10.json) lives in a building whose
+ * community feed is on; the tests open the Community tab and act on what it shows.
+ */
+@Config(qualifiers = "w360dp-h800dp")
+abstract class CommunityScreens : AppTest() {
+
+    /** Signs Dana in, as the login screen does, and opens the app on its Community tab. */
+    protected fun openCommunity(groups: Boolean = false): Activity {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get().koin
+        // The groups feature is a developer switch (debug settings); it is read when the feed opens.
+        koin.get<FeatureFlagger>().setActive(CommunityGroupsFlag, groups)
+        // The login waits for the push token, whose callback comes on the main thread: run it aside.
+        var result: NetworkSource<*>? = null
+        GlobalScope.launch(Dispatchers.IO) { result = koin.get<LoginUseCase>().withUserNameAndPassword(DANA, DANA_PASSWORD) }
+        waitUntil("sign-in") { result != null }
+        assertTrue("sign-in failed: $result", result is NetworkSource.Success)
+        val main = startApp()
+        waitUntil("the bottom navigation") { main.findViewById<View>(R.id.main_navigation_community)?.isShown == true }
+        main.findViewById<View>(R.id.main_navigation_community).performClick()
+        return main
+    }
+
+    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    /** The views of [root] the user can see (shown and on the screen, not on a page beside it). */
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown || !root.getGlobalVisibleRect(Rect())) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown view of the topmost window that holds one with [text] (a text view or an edit text's hint). */
+    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
+    }
+
+    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { it.id == id }
+    } as T?
+
+    protected fun waitFor(text: String): TextView {
+        var shown: TextView? = null
+        waitUntil("\"$text\" to show") { find(text).also { shown = it } != null }
+        return shown!!
+    }
+
+    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
+        var shown: T? = null
+        waitUntil(what) { find<T>(id).also { shown = it } != null }
+        return shown!!
+    }
+
+    /** Taps what shows [text]: the text itself or the row (the clickable view) holding it. */
+    protected fun click(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
+    }
+
+    /** Long-presses the row that shows [text]. */
+    protected fun longPress(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isLongClickable && view.parent is View) view = view.parent as View
+        view.performLongClick()
+        drawFrame()
+    }
+
+    /** Opens the "…" menu of the post that shows [text]. */
+    protected fun openPostMenu(text: String) {
+        postCell(text).findViewById<View>(R.id.chevronOptionsImageView).performClick()
+        drawFrame()
+    }
+
+    protected fun type(id: Int, text: String) {
+        waitFor<EditText>(id, "text field").setText(text)
+        drawFrame()
+    }
+
+    /** The post cell of the feed (or list) that shows [text], scrolled into view. */
+    protected fun postCell(text: String): View {
+        var shown: View? = null
+        waitUntil("post \"$text\"") { (find(text) ?: find(text).takeIf { scrollToText(text) }).also { shown = it } != null }
+        var cell: View = shown!!
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        return cell
+    }
+
+    /** Scrolls the shown lists position by position until one shows [text]. */
+    private fun scrollToText(text: String): Boolean {
+        windows().flatMap { views(it).filterIsInstance<RecyclerView>().toList() }.forEach { list ->
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                drawFrame()
+                if (find(text) != null) return true
+            }
+        }
+        return false
+    }
+
+    /** Requests the app sent to [path] (a part of it) with [method]. */
+    protected fun sent(method: String, path: String) =
+        backend.requests().filter { it.method == method && it.path.contains(path) }
+
+    companion object {
+        const val DANA: String = "dana@example.com"
+        const val DANA_PASSWORD: String = "Dana-pass1"
+    }
+}

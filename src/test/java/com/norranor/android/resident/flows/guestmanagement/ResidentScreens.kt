@@ -1,0 +1,135 @@
+package com.norranor.android.resident.flows.guestmanagement
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.R
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Base of the tests of issue 12's flows (events, gift cards, building offers, web pages, guests):
+ * signs in one of the residents of src/test/resources/backend/t12.json, starts the app on its Home
+ * page and acts on what the shown windows hold.
+ */
+abstract class ResidentScreens : AppTest() {
+
+    /** Signs [email] in, as the login screen does, and starts the app; returns the main screen. */
+    protected fun openHome(email: String = GAIL): Activity {
+        RuntimeEnvironment.getApplication()
+        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
+        val login = GlobalContext.get().koin.get<LoginUseCase>()
+        // Off the main thread, which keeps running: the sign-in waits on work posted to it.
+        var result: NetworkSource<*>? = null
+        thread { result = runBlocking { login.withUserNameAndPassword(email, password) } }
+        waitUntil("the sign-in of $email") { result != null }
+        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        return startApp()
+    }
+
+    /** Opens the Menu page of the main screen. */
+    protected fun openMenu(main: Activity) {
+        val tabs = waitFor<BottomNavigationView>(R.id.bottomNavigation, "the tabs")
+        waitUntil("the tabs") { tabs.menu.size() > 0 }
+        tabs.selectedItemId = R.id.main_navigation_menu
+        drawFrame()
+    }
+
+    /** The screen shown on the current page of the main screen (its nav host's current fragment). */
+    protected fun shownScreen(main: Activity): Fragment? =
+        (main as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<MainNavigationContainerFragment>()
+            .firstOrNull { it.isResumed }
+            ?.childFragmentManager?.primaryNavigationFragment
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown views of every shown window, the topmost window's first. */
+    protected fun shownViews(): Sequence<View> =
+        windows().asReversed().asSequence().flatMap { views(it) }.filter { it.isShown }
+
+    /** The shown text view of the topmost window holding one whose text contains [text]. */
+    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { it.id == id && it.isShown }
+    } as T?
+
+    protected fun waitFor(text: String): TextView {
+        waitUntil("\"$text\" to show") { find(text) != null }
+        return find(text)!!
+    }
+
+    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
+        waitUntil(what) { find<T>(id) != null }
+        return find(id)!!
+    }
+
+    /** Clicks the shown view with [text], or the clickable view holding it. */
+    protected fun click(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
+    }
+
+    protected fun click(id: Int, what: String = "button") {
+        waitFor<View>(id, what).performClick()
+        drawFrame()
+    }
+
+    protected fun type(id: Int, text: String) {
+        waitFor<EditText>(id, "text field").setText(text)
+        drawFrame()
+    }
+
+    /** The list cell that shows [text]. */
+    protected fun cell(text: String): View {
+        var cell: View = waitFor(text)
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        return cell
+    }
+
+    /** The texts shown inside [view] (e.g. a list cell). */
+    protected fun texts(view: View): List<String> =
+        views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+    /** Requests the app sent with [method] to a path containing [path]. */
+    protected fun sent(method: String, path: String) =
+        backend.requests().filter { it.method == method && it.path.contains(path) }
+
+    companion object {
+        /** Gail: events, gift cards, building offers, guest passes (Elm Court, lease 1210). */
+        const val GAIL: String = "gail@example.com"
+
+        /** Hugo: two guests waiting for approval at Elm Court. */
+        const val HUGO: String = "hugo@example.com"
+
+        /** Kurt: guest keys instead of passes, read-only building offers (Oak Yard). */
+        const val KURT: String = "kurt@example.com"
+    }
+}

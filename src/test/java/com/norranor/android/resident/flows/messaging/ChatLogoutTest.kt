@@ -1,0 +1,24 @@
+package com.norranor.android.resident.flows.messaging
+
+import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.prelogin.PreloginActivity
+import io.getstream.chat.android.client.ChatClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Signing out from the Menu's settings disconnects the resident from the chat. */
+class ChatLogoutTest : SignedInTest() {
+
+    @Test
+    fun signingOutDisconnectsTheChatUser() {
+        val main = startSignedIn("rita@t13.example")
+        waitUntil("the chat user connected") { ChatClient.instance().getCurrentUser()?.id == "rita-chat" }
+        tabs(main).selectedItemId = R.id.main_navigation_menu
+        click(main.getString(R.string.drawer_settings))
+        click(main.getString(R.string.settings_sign_out))
+
+        assertTrue(waitForNextActivity(main) is PreloginActivity)
+        assertEquals(null, ChatClient.instance().getCurrentUser())
+    }
+}

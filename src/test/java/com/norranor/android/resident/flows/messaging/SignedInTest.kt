@@ -1,0 +1,114 @@
+package com.norranor.android.resident.flows.messaging
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.R
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import com.norranor.android.resident.flows.main.MainNavigationActivity
+import io.getstream.chat.android.client.ChatClient
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Base of the messaging and Norranor Key tests: a resident of src/test/resources/backend/t13.json
+ * (password: first name + "-pass1") signed in as the login screen signs in, the app started from
+ * its launcher, and what the shown windows (screen, dialogs, bottom sheets) hold.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+abstract class SignedInTest : AppTest() {
+
+    /** A new app process has no chat user connected (the chat client lives as long as the process). */
+    @Before
+    fun noChatUserYet() {
+        if (ChatClient.isInitialized) ChatClient.instance().disconnect()
+    }
+
+    /** Signs [email] in and starts the app; returns its main screen once the tabs show. */
+    protected fun startSignedIn(email: String): MainNavigationActivity {
+        RuntimeEnvironment.getApplication()
+        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
+        // The sign-in waits for callbacks the main looper delivers, so it runs beside the looper.
+        val login = GlobalContext.get().koin.get<LoginUseCase>()
+        var result: NetworkSource<*>? = null
+        GlobalScope.launch(Dispatchers.IO) { result = login.withUserNameAndPassword(email, password) }
+        waitUntil("the sign-in of $email") { result != null }
+        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        val main = startApp() as MainNavigationActivity
+        waitUntil("the main screen's tabs") { tabs(main).menu.size() > 0 }
+        return main
+    }
+
+    protected fun tabs(main: MainNavigationActivity): BottomNavigationView = main.findViewById(R.id.bottomNavigation)
+
+    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    protected fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown text view of the topmost window holding one whose text contains [text]. */
+    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { it.id == id && it.isShown }
+    } as T?
+
+    protected fun waitFor(text: String): TextView {
+        waitUntil("\"$text\" to show") { find(text) != null }
+        return find(text)!!
+    }
+
+    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
+        waitUntil(what) { find<T>(id) != null }
+        return find(id)!!
+    }
+
+    /** Clicks the shown view with [text], or the clickable view holding it. */
+    protected fun click(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
+    }
+
+    protected fun click(id: Int, what: String = "button") {
+        waitFor<View>(id, what).performClick()
+        drawFrame()
+    }
+
+    /** Types [text] into the first text field inside the shown view [id] (or that field itself). */
+    protected fun type(id: Int, text: String) {
+        val field = views(waitFor(id, "text field")).filterIsInstance<EditText>().first()
+        field.setText(text)
+        drawFrame()
+    }
+
+    /** Clicks the button inside the action bottom button [id], once it is enabled. */
+    protected fun clickAction(id: Int) {
+        val button = views(waitFor(id, "the bottom button")).first { it.id == R.id.actionButton }
+        waitUntil("the bottom button enabled") { button.isEnabled }
+        button.performClick()
+        drawFrame()
+    }
+
+    /** Requests the app sent with [method] to a path containing [path]. */
+    protected fun sent(method: String, path: String) =
+        backend.requests().filter { it.method == method && it.path.contains(path) }
+}

@@ -1,0 +1,82 @@
+package com.norranor.android.resident.flows.onboarding
+
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.norranor.android.resident.R
+import com.norranor.android.resident.ResidentActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+
+/** Base of the tests of issue 14's flows: signs in one of the users of backend/t14.json, finds shown texts. */
+abstract class FlowTest : AppTest() {
+
+    /**
+     * Signs [email] in through the app's own login use case, as the login screen does (off the main
+     * thread, as the login screen's coroutine does, while the main looper runs).
+     */
+    protected fun signInAs(email: String, password: String) {
+        val login = GlobalContext.get().koin.get<LoginUseCase>()
+        var result: NetworkSource<*>? = null
+        Thread { result = runBlocking { login.withUserNameAndPassword(email, password) } }.start()
+        waitUntil("sign-in of $email") { result != null }
+        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+    }
+
+    /** The shown view under [root] whose text is [text], or null. */
+    protected fun shownText(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) shownText(root.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    /** Waits until [text] is shown under [root] and returns its view. */
+    protected fun waitForText(root: View, text: String): TextView {
+        var found: TextView? = null
+        waitUntil("\"$text\" shown") { shownText(root, text).also { found = it } != null }
+        return found!!
+    }
+
+    /** Taps [view] as the user does: the nearest clickable view holding it takes the tap. */
+    protected fun tap(view: View) {
+        var target: View = view
+        while (!target.isClickable) target = target.parent as View
+        assertTrue("$target is disabled", target.isEnabled)
+        target.performClick()
+        drawFrame()
+    }
+
+    /** Waits until [text] is shown under [root] and taps it. */
+    protected fun tapText(root: View, text: String) = tap(waitForText(root, text))
+
+    /** The screen [activity]'s navigation host shows now. */
+    protected fun shownScreen(activity: ResidentActivity): Fragment? =
+        activity.navHostFragment()?.childFragmentManager?.primaryNavigationFragment
+
+    /** Waits until [activity] shows a screen of type [T] with its view, and returns it. */
+    protected fun <T : Fragment> waitForScreen(activity: ResidentActivity, type: Class<T>): T {
+        waitUntil("${type.simpleName} shown") { type.isInstance(shownScreen(activity)) && shownScreen(activity)?.view?.isShown == true }
+        return type.cast(shownScreen(activity))
+    }
+
+    /** Opens the onboarding drawer with the toolbar's menu button and taps its item [text]. */
+    protected fun openDrawerItem(activity: ResidentActivity, text: String) {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        val button = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
+        button.performClick()
+        tapText(activity.window.decorView, text)
+    }
+
+    /** Requests received by the backend stand-in after the [from]th. */
+    protected fun requestsSince(from: Int): List<String> = backend.requests().drop(from).map { it.toString() }
+}

@@ -1,0 +1,27 @@
+package com.norranor.android.resident.flows.settings
+
+import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.onboarding.FlowTest
+import com.norranor.android.resident.flows.onboarding.OnboardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Settings' terms of service list the app's and its payment partners' terms; each opens in a browser tab. */
+class TermsOfServiceLinksTest : FlowTest() {
+
+    @Test
+    fun termsListOpensPartnerTerms() {
+        signInAs("onboard@t14.example", "Onboard-pass1")
+        val activity = startApp() as OnboardingActivity
+        openDrawerItem(activity, activity.getString(R.string.drawer_settings))
+        tapText(activity.window.decorView, activity.getString(R.string.settings_title_terms_of_service))
+
+        val root = activity.window.decorView
+        waitForText(root, activity.getString(R.string.terms_norranor))
+        waitForText(root, activity.getString(R.string.terms_dwolla))
+        waitForText(root, activity.getString(R.string.terms_plaid))
+        tapText(root, activity.getString(R.string.terms_stripe))
+        assertEquals("https://stripe.com/us/ssa", shadowOf(activity).nextStartedActivity.dataString)
+    }
+}

@@ -1,0 +1,125 @@
+package com.norranor.android.resident.flows.utilitywidgets
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.core.usecases.LoginUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
+ * home dashboard): signs in one of the residents of src/test/resources/backend/t15.json, starts the
+ * app on its Home page and acts on what the shown windows hold.
+ */
+abstract class HomeScreens : AppTest() {
+
+    /** Signs [email] in, as the login screen does, and starts the app; returns the main screen on Home. */
+    protected fun openHome(email: String = FINN): Activity {
+        RuntimeEnvironment.getApplication()
+        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
+        // The sign-in waits for callbacks the main looper delivers (the push token), so it runs aside
+        // while the looper turns.
+        var result: NetworkSource<*>? = null
+        val login = GlobalContext.get().koin.get<LoginUseCase>()
+        // AuthFactory outlives a test while the key store starts empty: the first save of the
+        // credentials then finds its old key unreadable, drops it and asks to be tried again.
+        GlobalScope.launch(Dispatchers.IO) {
+            result = runCatching { login.withUserNameAndPassword(email, password) }
+                .getOrElse { login.withUserNameAndPassword(email, password) }
+        }
+        waitUntil("sign-in of $email") { result != null }
+        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        return startApp()
+    }
+
+    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown text view of the topmost window holding one whose text contains [text]. */
+    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { it.id == id && it.isShown }
+    } as T?
+
+    protected fun waitFor(text: String): TextView {
+        waitUntil("\"$text\" to show") { find(text) != null }
+        return find(text)!!
+    }
+
+    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
+        waitUntil(what) { find<T>(id) != null }
+        return find(id)!!
+    }
+
+    /** Clicks the shown view with [text], or the clickable view holding it. */
+    protected fun click(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
+    }
+
+    protected fun click(id: Int, what: String = "button") {
+        waitFor<View>(id, what).performClick()
+        drawFrame()
+    }
+
+    protected fun type(id: Int, text: String) {
+        waitFor<EditText>(id, "text field").setText(text)
+        drawFrame()
+    }
+
+    /** The list cell that shows [text], scrolled into view. */
+    protected fun cell(text: String): View {
+        waitUntil("a list cell with \"$text\"") { find(text) != null || scrollTo(text) }
+        var cell: View = find(text)!!
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        return cell
+    }
+
+    /** Scrolls the shown lists position by position until one shows [text]. */
+    private fun scrollTo(text: String): Boolean {
+        windows().flatMap { views(it).filterIsInstance<RecyclerView>().filter { list -> list.isShown }.toList() }.forEach { list ->
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                drawFrame()
+                if (find(text) != null) return true
+            }
+        }
+        return false
+    }
+
+    protected fun dumpTexts() = windows().forEach { w ->
+        println("WINDOW $w")
+        views(w).forEach { v -> if (v is TextView && v.isShown) println("  TEXT ${v.javaClass.simpleName} '${v.text}'") else if (v.isShown && v is RecyclerView) println("  LIST ${v.id} ${v.adapter?.itemCount}") }
+    }
+
+    /** Requests the app sent with [method] to a path containing [path]. */
+    protected fun sent(method: String, path: String) =
+        backend.requests().filter { it.method == method && it.path.contains(path) }
+
+    companion object {
+        /** Finn: packages, pets, vehicles, the home dashboard and renewal offers. */
+        const val FINN: String = "finn@example.com"
+    }
+}
