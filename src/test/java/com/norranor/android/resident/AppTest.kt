@@ -56,7 +56,7 @@ abstract class AppTest {
 
     /**
      * As the system does at install, the manifest's normal permissions are granted first; the
-     * device's key store starts empty. Then the app starts with the manifest's content providers
+     * device's key store is in place. Then the app starts with the manifest's content providers
      * (Firebase's init provider among them), which Robolectric doesn't create by itself.
      */
     @Before
