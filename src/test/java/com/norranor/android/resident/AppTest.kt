@@ -14,7 +14,9 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.norranor.android.core.database.Database
 import com.norranor.android.core.network.AuthFactory
+import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.prelogin.splash.SplashActivity
@@ -81,7 +83,10 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
-        // AuthFactory keeps its credentials manager for the process: the next test starts signed out.
+        // The app's database, services cache and credentials manager live for the process: the
+        // next test starts signed out with them empty, as signing out leaves them.
+        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
+        ServicesCache.reset()
         AuthFactory.secureCredentialsManager.clearCredentials()
         stopKoin()
     }
