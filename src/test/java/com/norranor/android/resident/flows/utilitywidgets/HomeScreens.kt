@@ -7,15 +7,8 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.AppTest
-import com.norranor.android.resident.core.usecases.LoginUseCase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
+import com.norranor.android.resident.R
 
 /**
  * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
@@ -24,22 +17,9 @@ import org.robolectric.RuntimeEnvironment
  */
 abstract class HomeScreens : AppTest() {
 
-    /** Signs [email] in, as the login screen does, and starts the app; returns the main screen on Home. */
+    /** Signs [email] in (password: its name, capitalised, + "-pass1") and starts the app; returns the main screen on Home. */
     protected fun openHome(email: String = FINN): Activity {
-        RuntimeEnvironment.getApplication()
-        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
-        // The sign-in waits for callbacks the main looper delivers (the push token), so it runs aside
-        // while the looper turns.
-        var result: NetworkSource<*>? = null
-        val login = GlobalContext.get().koin.get<LoginUseCase>()
-        // AuthFactory outlives a test while the key store starts empty: the first save of the
-        // credentials then finds its old key unreadable, drops it and asks to be tried again.
-        GlobalScope.launch(Dispatchers.IO) {
-            result = runCatching { login.withUserNameAndPassword(email, password) }
-                .getOrElse { login.withUserNameAndPassword(email, password) }
-        }
-        waitUntil("sign-in of $email") { result != null }
-        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
         return startApp()
     }
 
@@ -79,6 +59,11 @@ abstract class HomeScreens : AppTest() {
         drawFrame()
     }
 
+    protected fun click(view: View) {
+        view.performClick()
+        drawFrame()
+    }
+
     protected fun click(id: Int, what: String = "button") {
         waitFor<View>(id, what).performClick()
         drawFrame()
@@ -86,6 +71,19 @@ abstract class HomeScreens : AppTest() {
 
     protected fun type(id: Int, text: String) {
         waitFor<EditText>(id, "text field").setText(text)
+        drawFrame()
+    }
+
+    /** Types [text] into the shown field whose hint contains [hint] (any hint when null). */
+    protected fun typeInto(hint: String?, text: String) {
+        var field: EditText? = null
+        waitUntil("a field \"$hint\"") {
+            field = windows().asReversed().firstNotNullOfOrNull { window ->
+                views(window).filterIsInstance<EditText>().firstOrNull { it.isShown && (hint == null || it.hint?.contains(hint) == true) }
+            }
+            field != null
+        }
+        field!!.setText(text)
         drawFrame()
     }
 
@@ -117,6 +115,15 @@ abstract class HomeScreens : AppTest() {
     /** Requests the app sent with [method] to a path containing [path]. */
     protected fun sent(method: String, path: String) =
         backend.requests().filter { it.method == method && it.path.contains(path) }
+
+    /** Opens [section] ("Pets", "Vehicles") of [email]'s lease from the Menu page, as the user does. */
+    protected fun openLeaseSection(section: String, email: String = FINN): Activity {
+        val main = openHome(email)
+        click(R.id.main_navigation_menu, "the Menu tab")
+        click("My lease")
+        click(section)
+        return main
+    }
 
     companion object {
         /** Finn: packages, pets, vehicles, the home dashboard and renewal offers. */
