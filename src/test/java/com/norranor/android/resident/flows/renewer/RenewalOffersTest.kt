@@ -16,7 +16,7 @@ class RenewalOffersTest : HomeScreens() {
         banner.performClick()
 
         click("Choose this offer")
-        click("Tell us more")
+        click(cell("Tell us more"))
         typeInto("Notes", "Can we start in April?")
         click(R.id.doneButton, "Done")
         click("Review offer")

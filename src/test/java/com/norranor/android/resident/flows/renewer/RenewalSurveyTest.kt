@@ -17,10 +17,9 @@ class RenewalSurveyTest : HomeScreens() {
         waitFor("Do you plan to renew?")
         click(R.id.yesButton, "Yes")
 
-        waitFor("Love the location")
         val submit = waitFor<View>(R.id.bottomBar, "the submit bar").findViewById<View>(R.id.actionButton)
         assertFalse("a Yes needs a reason", submit.isEnabled)
-        click("Love the location")
+        click(cell("Love the location"))
         waitUntil("submit enabled") { submit.isEnabled }
         submit.performClick()
 

@@ -7,8 +7,12 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.core.database.Database
+import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
+import org.junit.Before
+import java.util.concurrent.Executors
 
 /**
  * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
@@ -16,6 +20,16 @@ import com.norranor.android.resident.R
  * app on its Home page and acts on what the shown windows hold.
  */
 abstract class HomeScreens : AppTest() {
+
+    /**
+     * The app's local database and response cache live for the JVM while each test signs in its own
+     * resident: they start empty, as the app's logout leaves them.
+     */
+    @Before
+    fun forgetThePreviousResident() {
+        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
+        ServicesCache.reset()
+    }
 
     /** Signs [email] in (password: its name, capitalised, + "-pass1") and starts the app; returns the main screen on Home. */
     protected fun openHome(email: String = FINN): Activity {
@@ -107,11 +121,6 @@ abstract class HomeScreens : AppTest() {
         return false
     }
 
-    protected fun dumpTexts() = windows().forEach { w ->
-        println("WINDOW $w")
-        views(w).forEach { v -> if (v is TextView && v.isShown) println("  TEXT ${v.javaClass.simpleName} '${v.text}'") else if (v.isShown && v is RecyclerView) println("  LIST ${v.id} ${v.adapter?.itemCount}") }
-    }
-
     /** Requests the app sent with [method] to a path containing [path]. */
     protected fun sent(method: String, path: String) =
         backend.requests().filter { it.method == method && it.path.contains(path) }
@@ -119,7 +128,7 @@ abstract class HomeScreens : AppTest() {
     /** Opens [section] ("Pets", "Vehicles") of [email]'s lease from the Menu page, as the user does. */
     protected fun openLeaseSection(section: String, email: String = FINN): Activity {
         val main = openHome(email)
-        click(R.id.main_navigation_menu, "the Menu tab")
+        click(waitFor<View>(R.id.bottomNavigation, "the tabs").findViewById<View>(R.id.main_navigation_menu))
         click("My lease")
         click(section)
         return main
