@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.core.database.Database
 import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.resident.AppTest
-import com.norranor.android.resident.R
 import org.junit.Before
-import java.util.concurrent.Executors
 
 /**
  * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
@@ -21,19 +19,18 @@ import java.util.concurrent.Executors
  */
 abstract class HomeScreens : AppTest() {
 
-    /**
-     * The app's local database and response cache live for the JVM while each test signs in its own
-     * resident: they start empty, as the app's logout leaves them.
-     */
+    /** The app's response cache lives for the JVM while each test signs in its own resident. */
     @Before
-    fun forgetThePreviousResident() {
-        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
+    fun forgetThePreviousResponses() {
         ServicesCache.reset()
     }
 
     /** Signs [email] in (password: its name, capitalised, + "-pass1") and starts the app; returns the main screen on Home. */
     protected fun openHome(email: String = FINN): Activity {
         signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
+        // The app's local database also lives for the JVM and reads "the" user as its first row:
+        // residents signed in by earlier tests are dropped, as the app's logout would have.
+        Database.local.openHelper.writableDatabase.execSQL("DELETE FROM User WHERE email != ?", arrayOf(email))
         return startApp()
     }
 
@@ -124,15 +121,6 @@ abstract class HomeScreens : AppTest() {
     /** Requests the app sent with [method] to a path containing [path]. */
     protected fun sent(method: String, path: String) =
         backend.requests().filter { it.method == method && it.path.contains(path) }
-
-    /** Opens [section] ("Pets", "Vehicles") of [email]'s lease from the Menu page, as the user does. */
-    protected fun openLeaseSection(section: String, email: String = FINN): Activity {
-        val main = openHome(email)
-        click(waitFor<View>(R.id.bottomNavigation, "the tabs").findViewById<View>(R.id.main_navigation_menu))
-        click("My lease")
-        click(section)
-        return main
-    }
 
     companion object {
         /** Finn: packages, pets, vehicles, the home dashboard and renewal offers. */
