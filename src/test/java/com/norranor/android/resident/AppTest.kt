@@ -83,12 +83,24 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        closeScreens()
         // The app's database, services cache and credentials manager live for the process: the
         // next test starts signed out with them empty, as signing out leaves them.
         Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
         ServicesCache.reset()
         AuthFactory.secureCredentialsManager.clearCredentials()
         stopKoin()
+    }
+
+    /** Takes the test's screens through pause, stop and destroy, so nothing of them observes the app's data afterwards. */
+    private fun closeScreens() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val screens = ActivityLifecycleMonitorRegistry.getInstance()
+        screens.getActivitiesInStage(Stage.RESUMED).toList().forEach { instrumentation.callActivityOnPause(it) }
+        screens.getActivitiesInStage(Stage.PAUSED).toList().forEach { instrumentation.callActivityOnStop(it) }
+        listOf(Stage.CREATED, Stage.STOPPED).flatMap { screens.getActivitiesInStage(it).toList() }
+            .forEach { instrumentation.callActivityOnDestroy(it) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs a user (the seeded [Resident] by default) in through the app's own login use case, as the login screen does. */

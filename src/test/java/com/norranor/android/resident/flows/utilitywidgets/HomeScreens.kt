@@ -7,10 +7,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.norranor.android.core.database.Database
-import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.resident.AppTest
-import org.junit.Before
 
 /**
  * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
@@ -19,18 +16,9 @@ import org.junit.Before
  */
 abstract class HomeScreens : AppTest() {
 
-    /** The app's response cache lives for the JVM while each test signs in its own resident. */
-    @Before
-    fun forgetThePreviousResponses() {
-        ServicesCache.reset()
-    }
-
     /** Signs [email] in (password: its name, capitalised, + "-pass1") and starts the app; returns the main screen on Home. */
     protected fun openHome(email: String = FINN): Activity {
         signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
-        // The app's local database also lives for the JVM and reads "the" user as its first row:
-        // residents signed in by earlier tests are dropped, as the app's logout would have.
-        Database.local.openHelper.writableDatabase.execSQL("DELETE FROM User WHERE email != ?", arrayOf(email))
         return startApp()
     }
 
