@@ -23,6 +23,7 @@ class CreateConversationTest : SignedInTest() {
         click(R.id.saveInitialMessageButton, "save")
         clickAction(R.id.createChatButton)
 
+        waitUntil("back on the conversations") { find<View>(R.id.createChatButton) == null }
         waitFor("Noisy neighbours")
         waitFor("Loud music after midnight")
         val created = sent("POST", "/api/norranor/messaging/lease/1312/channel").single()

@@ -5,28 +5,20 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import com.norranor.android.core.database.Database
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.main.MainNavigationActivity
 import io.getstream.chat.android.client.ChatClient
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executors
 
 /**
  * Base of the messaging and Norranor Key tests: a resident of src/test/resources/backend/t13.json
  * (password: first name + "-pass1") signed in as the login screen signs in, the app started from
  * its launcher, and what the shown windows (screen, dialogs, bottom sheets) hold.
  */
-@OptIn(DelicateCoroutinesApi::class)
 abstract class SignedInTest : AppTest() {
 
     /** A new app process has no chat user connected (the chat client lives as long as the process). */
@@ -35,16 +27,20 @@ abstract class SignedInTest : AppTest() {
         if (ChatClient.isInitialized) ChatClient.instance().disconnect()
     }
 
+    /**
+     * The app reads the first user stored on the phone, and only sign-out empties its database,
+     * which lives as long as the process: only [email]'s row stays, as when [email] alone signed in.
+     */
+    protected fun forgetOtherUsers(email: String) {
+        Executors.newSingleThreadExecutor().submit {
+            Database.local.openHelper.writableDatabase.execSQL("DELETE FROM User WHERE email != ?", arrayOf<Any>(email))
+        }.get()
+    }
+
     /** Signs [email] in and starts the app; returns its main screen once the tabs show. */
     protected fun startSignedIn(email: String): MainNavigationActivity {
-        RuntimeEnvironment.getApplication()
-        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
-        // The sign-in waits for callbacks the main looper delivers, so it runs beside the looper.
-        val login = GlobalContext.get().koin.get<LoginUseCase>()
-        var result: NetworkSource<*>? = null
-        GlobalScope.launch(Dispatchers.IO) { result = login.withUserNameAndPassword(email, password) }
-        waitUntil("the sign-in of $email") { result != null }
-        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
+        forgetOtherUsers(email)
         val main = startApp() as MainNavigationActivity
         waitUntil("the main screen's tabs") { tabs(main).menu.size() > 0 }
         return main
