@@ -1,5 +1,6 @@
 package com.norranor.android.resident.flows.messaging
 
+import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.prelogin.PreloginActivity
 import io.getstream.chat.android.client.ChatClient
@@ -16,6 +17,9 @@ class ChatLogoutTest : SignedInTest() {
         waitUntil("the chat user connected") { ChatClient.instance().getCurrentUser()?.id == "rita-chat" }
         tabs(main).selectedItemId = R.id.main_navigation_menu
         click(main.getString(R.string.drawer_settings))
+        val settings = waitFor<RecyclerView>(R.id.settingsRecycler, "the settings list")
+        waitUntil("the settings rows") { (settings.adapter?.itemCount ?: 0) > 0 }
+        settings.scrollToPosition(settings.adapter!!.itemCount - 1)
         click(main.getString(R.string.settings_sign_out))
 
         assertTrue(waitForNextActivity(main) is PreloginActivity)

@@ -14,11 +14,12 @@ class LockVendorUseCase(
     private val featureFlagger: FeatureFlagger
 ) {
     /**
-     * Recomputed on every local-user emission as (locks enabled, vendor).
+     * Recomputed on every local-user emission as (locks enabled, vendor); (false, Assa) when no
+     * user is stored (sign-out empties the database).
      */
     fun isEnabledWithVendor(): LiveData<Pair<Boolean, LockVendorType>> =
-        Transformations.map(userRepository.observeLocalUser()) { user ->
-            Pair(isLocksEnabled(user), getVendor(user))
+        Transformations.map(userRepository.observeLocalUser()) { user: User? ->
+            if (user == null) Pair(false, LockVendorType.Assa) else Pair(isLocksEnabled(user), getVendor(user))
         }
 
     private fun getVendor(user: User): LockVendorType {

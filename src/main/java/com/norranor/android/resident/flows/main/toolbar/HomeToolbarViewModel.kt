@@ -22,12 +22,12 @@ class HomeToolbarViewModel(application: Application,
                            private val analyticsManager: AnalyticsManager) : AndroidViewModel(application) {
 
     /**
-     * Emits null when the user has no building or the building has no banner URL. Each call builds
-     * a new mapped LiveData.
+     * Emits null when there is no stored user (sign-out empties the database), the user has no
+     * building or the building has no banner URL. Each call builds a new mapped LiveData.
      */
     fun buildingBanner(): LiveData<String?> {
         return observeUser.start().map { user ->
-            user.building?.bannerUrl
+            user?.building?.bannerUrl
         }
     }
 
