@@ -12,8 +12,19 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A push message is shown as a notification that opens the app. */
+/** Push messages: a new token registers the device with the backend; a message is shown and opens the app. */
 class PushMessageTest : AppTest() {
+
+    @Test
+    fun newTokenRegistersTheDevice() {
+        signIn("mona@example.com", "Mona-pass1")
+        val service = Robolectric.buildService(NorranorFirebaseMessagingService::class.java).create().get()
+        val before = onboardings()
+
+        service.onNewToken("t11-token")
+
+        waitUntil("the device registered") { onboardings() > before }
+    }
 
     @Test
     fun messageShownAndOpensApp() {
@@ -30,5 +41,9 @@ class PushMessageTest : AppTest() {
         assertEquals("Your package is at the front desk", shown.contentText)
         val opens = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
+    }
+
+    private fun onboardings(): Int = backend.requests().count {
+        it.method == "PATCH" && it.path.endsWith("/Users/me/OnBoarding") && "\"Android\"" in it.body
     }
 }

@@ -8,25 +8,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Base of the main-screen, menu and lease tests: the residents of
  * src/test/resources/backend/t11.json, signed in as the login screen signs them in.
  */
-@OptIn(DelicateCoroutinesApi::class)
 abstract class MainScreenTest : AppTest() {
 
     /** Mona: two leases at Pier House, every lease service, VIP concierge, one delegate. */
@@ -43,14 +33,7 @@ abstract class MainScreenTest : AppTest() {
 
     /** Signs [email] in and starts the app, which opens the main screen with its tabs. */
     protected fun startSignedIn(email: String, password: String): MainNavigationActivity {
-        RuntimeEnvironment.getApplication()
-        // The login waits for callbacks the main looper delivers, so it runs beside the looper.
-        val login = GlobalScope.async(Dispatchers.IO) {
-            GlobalContext.get().koin.get<LoginUseCase>().withUserNameAndPassword(email, password)
-        }
-        waitUntil("the sign-in of $email") { login.isCompleted }
-        val result = runBlocking { login.await() }
-        assertTrue("sign-in failed: $result", result is NetworkSource.Success)
+        signIn(email, password)
         val main = startApp() as MainNavigationActivity
         waitUntil("the main screen's tabs") { tabs(main).menu.size() > 0 }
         return main
