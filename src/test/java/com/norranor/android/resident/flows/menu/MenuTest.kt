@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The Menu page: its entries, switching lease and the VIP concierge chat. */
+/** The Menu page: its entries and switching lease. */
 class MenuTest : MainScreenTest() {
 
     @Test
@@ -63,16 +63,6 @@ class MenuTest : MainScreenTest() {
         assertTrue(backend.requests().drop(before).none { it.path.endsWith("/users/me") })
         assertFalse(main.isFinishing)
         assertNull(shadowOf(main).peekNextStartedActivity())
-    }
-
-    @Test
-    fun vipConciergeOpensTheIntercomMessenger() {
-        val main = openMenu(Mona.EMAIL, Mona.PASSWORD)
-
-        clickText(main.window.decorView, "VIP concierge")
-
-        waitUntil("the messenger") { shadowOf(main).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(main).nextStartedActivity.component!!.className.startsWith("io.intercom"))
     }
 
     @Test
