@@ -97,7 +97,8 @@ abstract class AppTest {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         val screens = ActivityLifecycleMonitorRegistry.getInstance()
         screens.getActivitiesInStage(Stage.RESUMED).toList().forEach { instrumentation.callActivityOnPause(it) }
-        screens.getActivitiesInStage(Stage.PAUSED).toList().forEach { instrumentation.callActivityOnStop(it) }
+        listOf(Stage.PAUSED, Stage.STARTED).flatMap { screens.getActivitiesInStage(it).toList() }
+            .forEach { instrumentation.callActivityOnStop(it) }
         listOf(Stage.CREATED, Stage.STOPPED).flatMap { screens.getActivitiesInStage(it).toList() }
             .forEach { instrumentation.callActivityOnDestroy(it) }
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,18 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.core.database.Database
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
-import java.util.concurrent.Executors
 
 /**
  * Base of the main-screen, menu and lease tests: the residents of
@@ -42,28 +34,10 @@ abstract class MainScreenTest : AppTest() {
 
     /** Signs [email] in and starts the app, which opens the main screen with its tabs. */
     protected fun startSignedIn(email: String, password: String): MainNavigationActivity {
-        closeApp()
         signIn(email, password)
         val main = startApp() as MainNavigationActivity
         waitUntil("the main screen's tabs") { tabs(main).menu.size() > 0 }
         return main
-    }
-
-    /**
-     * The app's database lives as long as this JVM: the screens still open are closed and the
-     * tables emptied, as the app's logout does, so the next sign-in starts without another user.
-     */
-    @After
-    fun closeApp() {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
-        monitor.getActivitiesInStage(Stage.RESUMED).forEach { instrumentation.callActivityOnPause(it) }
-        (monitor.getActivitiesInStage(Stage.PAUSED) + monitor.getActivitiesInStage(Stage.STARTED))
-            .forEach { instrumentation.callActivityOnStop(it) }
-        (monitor.getActivitiesInStage(Stage.STOPPED) + monitor.getActivitiesInStage(Stage.CREATED))
-            .forEach { instrumentation.callActivityOnDestroy(it) }
-        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     protected fun tabs(main: Activity): BottomNavigationView = main.findViewById(R.id.bottomNavigation)

@@ -15,7 +15,6 @@ class ConnectChatTest : SignedInTest() {
 
     @Test
     fun loginConnectsTheChatUser() {
-        forgetOtherUsers("rita@t13.example")
         val prelogin = startApp()
         click(R.id.emailPasswordTextView, "the email login choice")
         waitFor<EditText>(R.id.email_field, "the login form").setText("rita@t13.example")

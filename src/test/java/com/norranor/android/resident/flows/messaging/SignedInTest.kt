@@ -5,14 +5,12 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
-import com.norranor.android.core.database.Database
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.MainNavigationActivity
 import io.getstream.chat.android.client.ChatClient
 import org.junit.Before
-import java.util.concurrent.Executors
 
 /**
  * Base of the messaging and Norranor Key tests: a resident of src/test/resources/backend/t13.json
@@ -27,20 +25,9 @@ abstract class SignedInTest : AppTest() {
         if (ChatClient.isInitialized) ChatClient.instance().disconnect()
     }
 
-    /**
-     * The app reads the first user stored on the phone, and only sign-out empties its database,
-     * which lives as long as the process: only [email]'s row stays, as when [email] alone signed in.
-     */
-    protected fun forgetOtherUsers(email: String) {
-        Executors.newSingleThreadExecutor().submit {
-            Database.local.openHelper.writableDatabase.execSQL("DELETE FROM User WHERE email != ?", arrayOf<Any>(email))
-        }.get()
-    }
-
     /** Signs [email] in and starts the app; returns its main screen once the tabs show. */
     protected fun startSignedIn(email: String): MainNavigationActivity {
         signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
-        forgetOtherUsers(email)
         val main = startApp() as MainNavigationActivity
         waitUntil("the main screen's tabs") { tabs(main).menu.size() > 0 }
         return main
