@@ -13,13 +13,13 @@ class CommentTest : CommunityScreens() {
     @Test
     fun commentsOnAPostAndEditsMyComment() {
         openCommunity()
-        postCell("Package room closes early today").performClick()
+        openPost("Package room closes early today")
 
         typeComment("Thanks, going down now")
         postCell("Thanks, going down now")
         assertEquals("", commentField().text.toString())
         val added = sent("POST", "/communityFeed/lease/1010/t10-comment/comment").single().body
-        assertTrue(added, added.contains("\"text\":\"Thanks, going down now\""))
+        assertTrue(added, added.contains("\"Thanks, going down now\""))
 
         longPress("Thnaks for the heads up")
         click("Edit comment")

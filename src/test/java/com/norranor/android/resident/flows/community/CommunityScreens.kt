@@ -9,15 +9,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.core.featureflag.FeatureFlagger
-import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.core.featureflag.CommunityGroupsFlag
-import com.norranor.android.resident.core.usecases.LoginUseCase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import com.norranor.android.resident.flows.community.views.CommunityPostCell
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,14 +29,9 @@ abstract class CommunityScreens : AppTest() {
     /** Signs Dana in, as the login screen does, and opens the app on its Community tab. */
     protected fun openCommunity(groups: Boolean = false): Activity {
         RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get().koin
         // The groups feature is a developer switch (debug settings); it is read when the feed opens.
-        koin.get<FeatureFlagger>().setActive(CommunityGroupsFlag, groups)
-        // The login waits for the push token, whose callback comes on the main thread: run it aside.
-        var result: NetworkSource<*>? = null
-        GlobalScope.launch(Dispatchers.IO) { result = koin.get<LoginUseCase>().withUserNameAndPassword(DANA, DANA_PASSWORD) }
-        waitUntil("sign-in") { result != null }
-        assertTrue("sign-in failed: $result", result is NetworkSource.Success)
+        GlobalContext.get().koin.get<FeatureFlagger>().setActive(CommunityGroupsFlag, groups)
+        signIn(DANA, DANA_PASSWORD)
         val main = startApp()
         waitUntil("the bottom navigation") { main.findViewById<View>(R.id.main_navigation_community)?.isShown == true }
         main.findViewById<View>(R.id.main_navigation_community).performClick()
@@ -85,11 +77,9 @@ abstract class CommunityScreens : AppTest() {
         drawFrame()
     }
 
-    /** Long-presses the row that shows [text]. */
+    /** Long-presses the list row that shows [text]. */
     protected fun longPress(text: String) {
-        var view: View = waitFor(text)
-        while (!view.isLongClickable && view.parent is View) view = view.parent as View
-        view.performLongClick()
+        postCell(text).performLongClick()
         drawFrame()
     }
 
@@ -104,13 +94,32 @@ abstract class CommunityScreens : AppTest() {
         drawFrame()
     }
 
-    /** The post cell of the feed (or list) that shows [text], scrolled into view. */
+    /** The list cell that shows [text] (not in a text field), scrolled into view. */
     protected fun postCell(text: String): View {
         var shown: View? = null
-        waitUntil("post \"$text\"") { (find(text) ?: find(text).takeIf { scrollToText(text) }).also { shown = it } != null }
+        var tries = 0
+        // Scrolls only now and then, leaving the lists time to load between two scrolls.
+        waitUntil("\"$text\" in a list") {
+            (inList(text) ?: inList(text).takeIf { ++tries % 100 == 0 && scrollToText(text) }).also { shown = it } != null
+        }
         var cell: View = shown!!
         while (cell.parent !is RecyclerView) cell = cell.parent as View
         return cell
+    }
+
+    /** Taps the post that shows [text] (the whole post cell, not a comment in it), which opens its details. */
+    protected fun openPost(text: String) {
+        var cell: View = postCell(text)
+        while (cell !is CommunityPostCell) cell = cell.parent as View
+        assertTrue("the post cell of \"$text\" takes no tap", cell.performClick())
+        drawFrame()
+    }
+
+    /** A shown text view (not a text field) of a list that shows [text]. */
+    private fun inList(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { view ->
+            view !is EditText && view.text.toString().contains(text) && generateSequence(view.parent) { it.parent }.any { it is RecyclerView }
+        }
     }
 
     /** Scrolls the shown lists position by position until one shows [text]. */
@@ -119,15 +128,23 @@ abstract class CommunityScreens : AppTest() {
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(position)
                 drawFrame()
-                if (find(text) != null) return true
+                if (inList(text) != null) return true
             }
         }
         return false
     }
 
-    /** Requests the app sent to [path] (a part of it) with [method]. */
+    /** How many requests the backend (shared by the tests of this JVM) had got when this test began. */
+    private var requestsBefore: Int = 0
+
+    @Before
+    fun countRequests() {
+        requestsBefore = backend.requests().size
+    }
+
+    /** Requests this test made the app send to [path] (a part of it) with [method]. */
     protected fun sent(method: String, path: String) =
-        backend.requests().filter { it.method == method && it.path.contains(path) }
+        backend.requests().drop(requestsBefore).filter { it.method == method && it.path.contains(path) }
 
     companion object {
         const val DANA: String = "dana@example.com"

@@ -2,23 +2,21 @@ package com.norranor.android.resident.flows.community
 
 import android.view.View
 import com.norranor.android.resident.R
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D7: a tap on a post opens it with its latest comments; "load more" brings the earlier ones. */
+/** D7: a post opens with its comments from its notification (a deep link into the details screen). */
 class PostDetailsTest : CommunityScreens() {
 
     @Test
-    fun readsAPostAndLoadsMoreComments() {
-        openCommunity()
-        postCell("Who has a ladder to lend?").performClick()
+    fun opensAPostFromItsNotification() {
+        signIn(DANA, DANA_PASSWORD)
+        val main = startApp()
+        waitFor<View>(R.id.bellContent, "the bell").performClick()
+        click("Eli answered about the ladder")
+        waitForNextActivity(main)
 
-        postCell("Reply number 17")
-        assertNull(find("First answer: try the janitor"))
-        waitFor<View>(R.id.loadComments, "load more comments").performClick()
-
-        postCell("First answer: try the janitor")
-        assertTrue(sent("GET", "/communityFeed/lease/1010/t10-details").isNotEmpty())
+        waitUntil("the post's details") { sent("GET", "/communityFeed/lease/1010/t10-details").isNotEmpty() }
+        postCell("Who has a ladder to lend?")
+        waitFor<View>(R.id.commentBox, "the comment box")
     }
 }

@@ -12,7 +12,7 @@ class ReactionsTest : CommunityScreens() {
 
     @Test
     fun reactsToAPostAndSeesTheReactions() {
-        openCommunity()
+        val main = openCommunity()
         postCell("Lovely sunset from the courtyard").findViewById<View>(R.id.heartButton).performClick()
         waitUntil("the heart to count Dana's reaction") {
             postCell("Lovely sunset").findViewById<TextView>(R.id.heartButton).text.toString() == "3"
@@ -21,11 +21,13 @@ class ReactionsTest : CommunityScreens() {
         assertEquals("type=Heart", react.query)
 
         postCell("Lovely sunset").findViewById<View>(R.id.reactButton).performClick()
-        val sheet = waitFor<View>(R.id.reactionsView, "the reactions sheet")
-        assertEquals("3", sheet.findViewById<TextView>(R.id.heartButton).text.toString())
-        assertEquals("1", sheet.findViewById<TextView>(R.id.clapButton).text.toString())
+        var sheet: View? = null
+        waitUntil("the reactions sheet") { find<View>(R.id.reactionsView)?.takeIf { it.rootView != main.window.decorView }.also { sheet = it } != null }
+        waitUntil("the sheet to count 3 hearts and 1 clap") {
+            sheet!!.findViewById<TextView>(R.id.heartButton).text.toString() == "3" && sheet!!.findViewById<TextView>(R.id.clapButton).text.toString() == "1"
+        }
 
-        sheet.findViewById<View>(R.id.heartButton).performClick()
+        sheet!!.findViewById<View>(R.id.heartButton).performClick()
         waitUntil("the reaction to be taken back") { sent("DELETE", "/communityFeed/lease/1010/t10-react/reaction").isNotEmpty() }
     }
 }
