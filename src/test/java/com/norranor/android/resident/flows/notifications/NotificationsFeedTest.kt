@@ -13,7 +13,7 @@ class NotificationsFeedTest : FlowTest() {
 
     @Test
     fun bellOpensFeedAndMarksItSeen() {
-        signInAs("member@t14.example", "Member-pass1")
+        signIn("member@t14.example", "Member-pass1")
         val main = startApp()
         assertTrue(main is MainNavigationActivity)
         waitUntil("bell shown") { main.findViewById<View>(R.id.bellContent)?.isShown == true }

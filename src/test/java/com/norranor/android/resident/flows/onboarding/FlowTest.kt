@@ -8,27 +8,11 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.ResidentActivity
 import android.view.ViewGroup
 import android.widget.TextView
-import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.AppTest
-import com.norranor.android.resident.core.usecases.LoginUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
 
-/** Base of the tests of issue 14's flows: signs in one of the users of backend/t14.json, finds shown texts. */
+/** Base of the tests of issue 14's flows (users of backend/t14.json): finds shown texts, taps, waits for screens. */
 abstract class FlowTest : AppTest() {
-
-    /**
-     * Signs [email] in through the app's own login use case, as the login screen does (off the main
-     * thread, as the login screen's coroutine does, while the main looper runs).
-     */
-    protected fun signInAs(email: String, password: String) {
-        val login = GlobalContext.get().koin.get<LoginUseCase>()
-        var result: NetworkSource<*>? = null
-        Thread { result = runBlocking { login.withUserNameAndPassword(email, password) } }.start()
-        waitUntil("sign-in of $email") { result != null }
-        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
-    }
 
     /** The shown view under [root] whose text is [text], or null. */
     protected fun shownText(root: View, text: String): TextView? {

@@ -49,9 +49,10 @@ class PasswordSignInTest : AppTest() {
     }
 
     private fun logIn(prelogin: Activity, email: String, password: String) {
-        prelogin.findViewById<EditText>(R.id.email_field).setText(email)
-        prelogin.findViewById<EditText>(R.id.password_field).setText(password)
         val button = prelogin.findViewById<View>(R.id.loginButton)
+        prelogin.findViewById<EditText>(R.id.email_field).setText(email)
+        assertFalse("enabled without a password", button.isEnabled)
+        prelogin.findViewById<EditText>(R.id.password_field).setText(password)
         assertTrue(button.isEnabled)
         button.performClick()
     }

@@ -3,6 +3,7 @@ package com.norranor.android.resident.flows.prelogin
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
@@ -28,8 +29,10 @@ class SmsSignInTest : AppTest() {
         assertTrue(send.isEnabled)
         send.performClick()
 
+        // The pager turns to the code page once the code is requested (and the SMS retriever started).
+        val pager = prelogin.findViewById<ViewPager>(R.id.smsLoginPager)
+        waitUntil("the code page") { pager.currentItem == 1 }
         val codeView = prelogin.findViewById<EnterCodeView>(R.id.enterCodeView)
-        waitUntil("the code form") { codeView?.isShown == true }
         (0 until codeView.childCount).map { codeView.getChildAt(it) }.filterIsInstance<EditText>()
             .forEachIndexed { i, field -> field.setText(Resident.SMS_CODE[i].toString()) }
         (codeView.parent as ViewGroup).findViewById<View>(R.id.sendCodeButton).performClick()

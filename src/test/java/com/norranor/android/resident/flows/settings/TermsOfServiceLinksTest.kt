@@ -12,7 +12,7 @@ class TermsOfServiceLinksTest : FlowTest() {
 
     @Test
     fun termsListOpensPartnerTerms() {
-        signInAs("onboard@t14.example", "Onboard-pass1")
+        signIn("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
         tapText(activity.window.decorView, activity.getString(R.string.settings_title_terms_of_service))

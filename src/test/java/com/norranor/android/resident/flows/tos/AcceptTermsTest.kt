@@ -12,7 +12,7 @@ class AcceptTermsTest : FlowTest() {
 
     @Test
     fun applicantAcceptsTermsAndReachesChecklist() {
-        signInAs("terms@t14.example", "Terms-pass1")
+        signIn("terms@t14.example", "Terms-pass1")
         val activity = startApp()
         assertTrue(activity is OnboardingActivity)
 
