@@ -12,7 +12,7 @@ class NoLeaseHomeTest : FlowTest() {
 
     @Test
     fun residentWithoutLeaseSeesNoLeaseHomeAndLogsOut() {
-        signIn("nolease@t14.example", "Nolease-pass1")
+        signInAlone("nolease@t14.example", "Nolease-pass1")
         val home = startApp()
         assertTrue("$home", home is NoLeaseActivity)
 

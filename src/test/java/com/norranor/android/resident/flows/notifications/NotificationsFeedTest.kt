@@ -13,7 +13,7 @@ class NotificationsFeedTest : FlowTest() {
 
     @Test
     fun bellOpensFeedAndMarksItSeen() {
-        signIn("member@t14.example", "Member-pass1")
+        signInAlone("member@t14.example", "Member-pass1")
         val main = startApp()
         assertTrue(main is MainNavigationActivity)
         waitUntil("bell shown") { main.findViewById<View>(R.id.bellContent)?.isShown == true }

@@ -10,19 +10,34 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.norranor.android.resident.AppTest
 import org.junit.Assert.assertTrue
+import com.norranor.android.core.database.Database
 
 /** Base of the tests of issue 14's flows (users of backend/t14.json): finds shown texts, taps, waits for screens. */
 abstract class FlowTest : AppTest() {
 
-    /** The shown view under [root] whose text is [text], or null. */
-    protected fun shownText(root: View, text: String): TextView? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text?.toString() == text) return root
-        if (root is ViewGroup) {
-            for (i in 0 until root.childCount) shownText(root.getChildAt(i), text)?.let { return it }
-        }
-        return null
+    /**
+     * Signs [email] in with [signIn]. The app's database lives for the JVM here and shows its first
+     * user: the users of earlier tests go, as the log out before this sign-in would have removed them.
+     */
+    protected fun signInAlone(email: String, password: String) {
+        signIn(email, password)
+        Thread {
+            Database.local.runInTransaction {
+                Database.local.openHelper.writableDatabase.execSQL("DELETE FROM User WHERE email != ?", arrayOf<Any>(email))
+            }
+        }.apply { start(); join() }
     }
+
+    /** The shown views under [root] whose text is [text]. */
+    protected fun shownTexts(root: View, text: String): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView && root.text?.toString() == text -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** The first shown view under [root] whose text is [text], or null. */
+    protected fun shownText(root: View, text: String): TextView? = shownTexts(root, text).firstOrNull()
 
     /** Waits until [text] is shown under [root] and returns its view. */
     protected fun waitForText(root: View, text: String): TextView {
@@ -31,17 +46,27 @@ abstract class FlowTest : AppTest() {
         return found!!
     }
 
+    /** The nearest clickable view holding [view] (which takes the user's tap there), or null. */
+    private fun tapTarget(view: View): View? {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        return target
+    }
+
     /** Taps [view] as the user does: the nearest clickable view holding it takes the tap. */
     protected fun tap(view: View) {
-        var target: View = view
-        while (!target.isClickable) target = target.parent as View
+        val target = tapTarget(view)!!
         assertTrue("$target is disabled", target.isEnabled)
         target.performClick()
         drawFrame()
     }
 
-    /** Waits until [text] is shown under [root] and taps it. */
-    protected fun tapText(root: View, text: String) = tap(waitForText(root, text))
+    /** Waits until [text] is shown under [root] where a tap reaches something, and taps it. */
+    protected fun tapText(root: View, text: String) {
+        var found: View? = null
+        waitUntil("\"$text\" shown to tap") { shownTexts(root, text).firstNotNullOfOrNull { tapTarget(it) }.also { found = it } != null }
+        tap(found!!)
+    }
 
     /** The screen [activity]'s navigation host shows now. */
     protected fun shownScreen(activity: ResidentActivity): Fragment? =

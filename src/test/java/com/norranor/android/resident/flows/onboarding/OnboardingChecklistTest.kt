@@ -15,7 +15,7 @@ class OnboardingChecklistTest : FlowTest() {
 
     @Test
     fun applicantSeesChecklistWithNextStepOpen() {
-        signIn("onboard@t14.example", "Onboard-pass1")
+        signInAlone("onboard@t14.example", "Onboard-pass1")
         val activity = startApp()
         assertTrue(activity is OnboardingActivity)
 
@@ -27,6 +27,8 @@ class OnboardingChecklistTest : FlowTest() {
 
         // Step 1 done, step 2 open (no lock), step 3 locked behind step 2.
         val lock = { position: Int ->
+            steps.scrollToPosition(position)
+            drawFrame()
             steps.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.lockedImageView).visibility
         }
         assertEquals(View.GONE, lock(2))

@@ -10,7 +10,7 @@ class OnboardingMarketplaceTest : FlowTest() {
 
     @Test
     fun finishedChecklistOpensMarketplaceAndAnOffer() {
-        signIn("market@t14.example", "Market-pass1")
+        signInAlone("market@t14.example", "Market-pass1")
         val activity = startApp() as OnboardingActivity
         waitUntil("checklist button") { activity.findViewById<android.view.View>(R.id.ctaButton)?.isShown == true }
         waitForText(activity.window.decorView, "Mia")

@@ -12,7 +12,7 @@ class MyProfileTest : FlowTest() {
 
     @Test
     fun profileListsLeasesAndSwitchesLease() {
-        signIn("onboard@t14.example", "Onboard-pass1")
+        signInAlone("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_my_profile))
         waitForScreen(activity, MyProfileFragment::class.java)

@@ -2,6 +2,7 @@ package com.norranor.android.resident.flows.settings
 
 import android.content.Intent
 import com.norranor.android.core.network.AuthFactory
+import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
 import com.norranor.android.resident.flows.onboarding.OnboardingActivity
@@ -17,7 +18,7 @@ class SettingsTest : FlowTest() {
 
     @Test
     fun settingsShowsItsRowsOpensPrivacyPolicyAndSignsOut() {
-        signIn("onboard@t14.example", "Onboard-pass1")
+        signInAlone("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
         waitForScreen(activity, SettingsMainFragment::class.java)
@@ -25,6 +26,10 @@ class SettingsTest : FlowTest() {
         val root = activity.window.decorView
         waitForText(root, "Olive Onboard")
         waitForText(root, activity.getString(R.string.settings_title_password))
+        val rows = activity.findViewById<RecyclerView>(R.id.settingsRecycler)
+        waitUntil("settings listed") { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        drawFrame()
         waitForText(root, "2021.22.0-35603")
         tapText(root, activity.getString(R.string.settings_title_privacy_policy))
         val browser = shadowOf(activity).nextStartedActivity

@@ -1,10 +1,12 @@
 package com.norranor.android.resident.flows.settings
 
+import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
 import com.norranor.android.resident.flows.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.norranor.android.resident.flows.settings.landing.SettingsMainFragment
 import org.robolectric.Shadows.shadowOf
 
 /** Settings' terms of service list the app's and its payment partners' terms; each opens in a browser tab. */
@@ -12,9 +14,14 @@ class TermsOfServiceLinksTest : FlowTest() {
 
     @Test
     fun termsListOpensPartnerTerms() {
-        signIn("onboard@t14.example", "Onboard-pass1")
+        signInAlone("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
+        waitForScreen(activity, SettingsMainFragment::class.java)
+        val rows = activity.findViewById<RecyclerView>(R.id.settingsRecycler)
+        waitUntil("settings listed") { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        drawFrame()
         tapText(activity.window.decorView, activity.getString(R.string.settings_title_terms_of_service))
 
         val root = activity.window.decorView

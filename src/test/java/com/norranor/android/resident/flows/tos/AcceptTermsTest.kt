@@ -12,7 +12,7 @@ class AcceptTermsTest : FlowTest() {
 
     @Test
     fun applicantAcceptsTermsAndReachesChecklist() {
-        signIn("terms@t14.example", "Terms-pass1")
+        signInAlone("terms@t14.example", "Terms-pass1")
         val activity = startApp()
         assertTrue(activity is OnboardingActivity)
 
