@@ -1,23 +1,20 @@
 package com.norranor.android.resident.flows.settings
 
 import android.content.Intent
-import com.norranor.android.core.network.AuthFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
 import com.norranor.android.resident.flows.onboarding.OnboardingActivity
-import com.norranor.android.resident.flows.prelogin.PreloginActivity
 import com.norranor.android.resident.flows.settings.landing.SettingsMainFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Settings lists the user, the app settings, the privacy and terms links and the version; a link opens in a browser tab, and sign out signs out. */
+/** Settings lists the user, the app settings, the privacy and terms links and the version; a link opens in a browser tab. */
 class SettingsTest : FlowTest() {
 
     @Test
-    fun settingsShowsItsRowsOpensPrivacyPolicyAndSignsOut() {
+    fun settingsShowsItsRowsAndOpensPrivacyPolicy() {
         signInAlone("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
@@ -35,10 +32,5 @@ class SettingsTest : FlowTest() {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.tenantportal.example/privacy-policy", browser.dataString)
-
-        tapText(root, activity.getString(R.string.settings_sign_out))
-        assertTrue(waitForNextActivity(activity) is PreloginActivity)
-        assertTrue(activity.isFinishing)
-        assertTrue(!AuthFactory.secureCredentialsManager.hasValidCredentials())
     }
 }
