@@ -18,7 +18,7 @@ class CompleteOnboardingStepTest : FlowTest() {
 
     @Test
     fun openStepShowsItsPageAndCompletionReturnsToChecklist() {
-        signInAlone("onboard@t14.example", "Onboard-pass1")
+        signIn("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         val steps = activity.findViewById<RecyclerView>(R.id.stepsRecyclerView)
         waitUntil("steps listed") { steps.adapter?.itemCount == 4 }

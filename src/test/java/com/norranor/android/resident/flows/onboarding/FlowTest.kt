@@ -10,23 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.norranor.android.resident.AppTest
 import org.junit.Assert.assertTrue
-import com.norranor.android.core.database.Database
 
 /** Base of the tests of issue 14's flows (users of backend/t14.json): finds shown texts, taps, waits for screens. */
 abstract class FlowTest : AppTest() {
-
-    /**
-     * Signs [email] in with [signIn]. The app's database lives for the JVM here and shows its first
-     * user: the users of earlier tests go, as the log out before this sign-in would have removed them.
-     */
-    protected fun signInAlone(email: String, password: String) {
-        signIn(email, password)
-        Thread {
-            Database.local.runInTransaction {
-                Database.local.openHelper.writableDatabase.execSQL("DELETE FROM User WHERE email != ?", arrayOf<Any>(email))
-            }
-        }.apply { start(); join() }
-    }
 
     /** The shown views under [root] whose text is [text]. */
     protected fun shownTexts(root: View, text: String): List<TextView> = when {

@@ -15,7 +15,7 @@ class OnboardingChecklistTest : FlowTest() {
 
     @Test
     fun applicantSeesChecklistWithNextStepOpen() {
-        signInAlone("onboard@t14.example", "Onboard-pass1")
+        signIn("onboard@t14.example", "Onboard-pass1")
         val activity = startApp()
         assertTrue(activity is OnboardingActivity)
 

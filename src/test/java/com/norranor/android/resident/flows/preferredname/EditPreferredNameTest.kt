@@ -14,7 +14,7 @@ class EditPreferredNameTest : FlowTest() {
 
     @Test
     fun changedNameIsSavedAndShown() {
-        signInAlone("name@t14.example", "Name-pass1")
+        signIn("name@t14.example", "Name-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
         tapText(activity.window.decorView, activity.getString(R.string.settings_preferred_name))

@@ -16,7 +16,7 @@ class NotificationSettingsTest : FlowTest() {
 
     @Test
     fun turningOnAChannelSavesIt() {
-        signInAlone("onboard@t14.example", "Onboard-pass1")
+        signIn("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
         tapText(activity.window.decorView, activity.getString(R.string.settings_title_notifications_v2))

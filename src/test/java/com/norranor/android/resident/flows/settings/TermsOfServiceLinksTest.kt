@@ -14,7 +14,7 @@ class TermsOfServiceLinksTest : FlowTest() {
 
     @Test
     fun termsListOpensPartnerTerms() {
-        signInAlone("onboard@t14.example", "Onboard-pass1")
+        signIn("onboard@t14.example", "Onboard-pass1")
         val activity = startApp() as OnboardingActivity
         openDrawerItem(activity, activity.getString(R.string.drawer_settings))
         waitForScreen(activity, SettingsMainFragment::class.java)
