@@ -5,7 +5,6 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.AmenityCalendarTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.AmenityConfirmationTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.timepicker.availabilities.AmenityAvailabilitiesTabFragment
-import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
 import com.norranor.android.resident.flows.bookings.BookingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,13 +62,5 @@ class BookAmenityTest : BookingScreens() {
         assertEquals(buildingTime(checkIn.plusDays(3)), sent.instant("EndTime"))
         assertEquals(0, sent.path("AmenitySpaceWaiverId").asInt())
         waitForScreen<BookingsFragment>(main)
-    }
-
-    private fun openBooking(amenity: String) = openHome(BEA).also { main ->
-        click("Book a space")
-        click(amenity)
-        waitForScreen<AmenityDetailsFragment>(main)
-        waitFor(amenity)
-        click(R.id.bookingButton, "the booking button")
     }
 }

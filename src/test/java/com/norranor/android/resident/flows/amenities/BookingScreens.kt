@@ -10,24 +10,27 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.resident.flows.amenities.bookings.scheduler.timepicker.availabilities.uimodels.AvailabilitySlotsItemBinding
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.views.AmenityDayPickerTileView
+import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
+import com.norranor.android.resident.flows.menu.MenuFragment
+import com.norranor.android.core.database.Database
+import com.norranor.android.core.network.client.ServicesCache
+import java.util.concurrent.Executors
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.robolectric.android.controller.ActivityController
 import com.norranor.android.resident.flows.bookings.tabs.BookingsTabFragment
 import com.norranor.android.resident.flows.bookings.tabs.adapter.BookingsAdapter
 import com.norranor.android.resident.flows.bookings.uimodels.BookingItemBinding
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.LocalDate
@@ -38,26 +41,37 @@ import java.time.temporal.ChronoUnit
 /**
  * Base of the tests of issue 9's flows (amenities, bookings, authorized entry, change password):
  * signs in one of the residents of src/test/resources/backend/t9.json, starts the app on its Home
- * page and acts on what the shown windows hold.
+ * page and acts on what the shown windows hold; a tall screen shows whole lists.
  */
+@Config(qualifiers = "h1600dp")
 abstract class BookingScreens : AppTest() {
 
     /** Signs [email] in, as the login screen does, and starts the app; returns the main screen. */
     protected fun openHome(email: String): Activity {
-        RuntimeEnvironment.getApplication()
-        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
-        // The sign-in waits for callbacks the main looper delivers (the push token), so it runs aside
-        // while the looper turns; a first save of the credentials into the emptied key store asks
-        // to be tried again.
-        var result: NetworkSource<*>? = null
-        val login = GlobalContext.get().koin.get<LoginUseCase>()
-        GlobalScope.launch(Dispatchers.IO) {
-            result = runCatching { login.withUserNameAndPassword(email, password) }
-                .getOrElse { login.withUserNameAndPassword(email, password) }
+        // The process's screens and database outlive a test: earlier screens close and the
+        // database starts empty, as after the app's logout.
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED).forEach { stage ->
+            monitor.getActivitiesInStage(stage).toList().forEach { activity ->
+                val screen = ActivityController.of(activity)
+                if (stage == Stage.RESUMED) screen.pause()
+                if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED) screen.stop()
+                screen.destroy()
+            }
         }
-        waitUntil("sign-in of $email") { result != null }
-        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
+        ServicesCache.reset()
+        signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
         return startApp()
+    }
+
+    /** Opens [amenity]'s scheduler from Home, as [BEA]: the Amenities widget, its tile, Book. */
+    protected fun openBooking(amenity: String): Activity = openHome(BEA).also { main ->
+        click("Book a space")
+        click(amenity)
+        waitForScreen<AmenityDetailsFragment>(main)
+        waitFor(amenity)
+        click(R.id.bookingButton, "the booking button")
     }
 
     /** Opens the Menu page of the main screen and taps its entry [entry]. */
@@ -65,18 +79,25 @@ abstract class BookingScreens : AppTest() {
         val tabs = waitFor<BottomNavigationView>(R.id.bottomNavigation, "the tabs")
         waitUntil("the tabs") { tabs.menu.size() > 0 }
         tabs.selectedItemId = R.id.main_navigation_menu
-        click(entry)
+        val menu = waitForScreen<MenuFragment>(tabs.context as Activity).requireView()
+        waitUntil("\"$entry\" in the menu") { views(menu).any { it is TextView && it.isShown && it.text.toString() == entry } }
+        var view = views(menu).first { it is TextView && it.isShown && it.text.toString() == entry }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
     }
 
     /** Every fragment shown by [activity], nested ones included. */
-    protected fun fragments(activity: Activity): List<Fragment> {
+    fun fragments(activity: Activity): List<Fragment> {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 
     /** Waits until [activity] holds a resumed fragment of type [T] and returns it. */
     protected inline fun <reified T : Fragment> waitForScreen(activity: Activity): T {
-        waitUntil("${T::class.simpleName} to show") { fragments(activity).any { it is T && it.isResumed && it.view != null } }
+        shown("${T::class.simpleName}") {
+            waitUntil("${T::class.simpleName} to show") { fragments(activity).any { it is T && it.isResumed && it.view != null } }
+        }
         return fragments(activity).first { it is T && it.isResumed } as T
     }
 
@@ -98,13 +119,21 @@ abstract class BookingScreens : AppTest() {
         views(window).firstOrNull { it.id == id && it.isShown }
     } as T?
 
+    /** Runs [wait]; when it times out, the failure also names the texts the windows show. */
+    fun shown(what: String, wait: () -> Unit) = try {
+        wait()
+    } catch (e: AssertionError) {
+        val texts = windows().flatMap { views(it).filterIsInstance<TextView>().filter { v -> v.isShown }.map { v -> v.text } }
+        throw AssertionError("$what not shown; the screen shows $texts", e)
+    }
+
     protected fun waitFor(text: String): TextView {
-        waitUntil("\"$text\" to show") { find(text) != null }
+        shown("\"$text\"") { waitUntil("\"$text\" to show") { find(text) != null } }
         return find(text)!!
     }
 
     protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        waitUntil(what) { find<T>(id) != null }
+        shown(what) { waitUntil(what) { find<T>(id) != null } }
         return find(id)!!
     }
 
@@ -172,9 +201,13 @@ abstract class BookingScreens : AppTest() {
         val position = hour * 2
         waitUntil("the time slots") { (list.adapter?.itemCount ?: 0) > position }
         list.scrollToPosition(position)
-        waitUntil("the slot at $hour") { list.findViewHolderForAdapterPosition(position) != null }
+        shown("the slot at $hour (list ${list.width}x${list.height}, ${list.childCount} rows of ${list.adapter?.itemCount})") {
+            waitUntil("the slot at $hour") { list.findViewHolderForAdapterPosition(position) != null }
+        }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.availabilityCheckbox).performClick()
-        drawFrame()
+        waitUntil("the slot at $hour picked") {
+            ((list.adapter as ListAdapter<*, *>).currentList[position] as? AvailabilitySlotsItemBinding)?.isSelected == true
+        }
     }
 
     /** Taps [date] in the nights calendar, whose first month is the building's current one. */
@@ -186,7 +219,7 @@ abstract class BookingScreens : AppTest() {
             dayTile(calendar, position, date) != null
         }
         dayTile(calendar, position, date)!!.performClick()
-        drawFrame()
+        waitUntil("$date marked") { dayTile(calendar, position, date)?.findViewById<View>(R.id.amenityDayCircleSelected)?.isShown == true }
     }
 
     private fun dayTile(calendar: RecyclerView, position: Int, date: LocalDate): View? {

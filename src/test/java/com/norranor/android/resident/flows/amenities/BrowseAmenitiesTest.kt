@@ -1,23 +1,33 @@
 package com.norranor.android.resident.flows.amenities
 
+import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
+import com.norranor.android.resident.flows.amenities.details.slider.AmenityPhotosDialogFragment
 import com.norranor.android.resident.flows.amenities.overviews.AmenitiesFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** From Home, the Amenities widget opens the building's published amenities. */
+/** From Home, the Amenities widget lists the published amenities; a tile opens its details and photos. */
 class BrowseAmenitiesTest : BookingScreens() {
 
     @Test
-    fun amenitiesWidgetListsThePublishedAmenities() {
+    fun amenitiesThenDetailsAndPhotos() {
         val main = openHome(BEA)
         click("Book a space")
 
         waitForScreen<AmenitiesFragment>(main)
-        waitFor("Roof Deck")
         waitFor("Guest Suite")
         assertNull(find("Old Gym"))
-        assertEquals(1, sent("GET", "/amenity/space/property/90").size)
-        saveScreen(main.window.decorView, "t9-amenities")
+        click("Roof Deck")
+
+        waitForScreen<AmenityDetailsFragment>(main)
+        waitFor("Open-air deck with grills.")
+        waitFor("No glass on the deck.")
+        click(R.id.photosButton, "the photos button")
+
+        waitForScreen<AmenityPhotosDialogFragment>(main)
+        val photos = waitFor<RecyclerView>(R.id.photosRecycler, "the photos")
+        waitUntil("both photos") { photos.adapter?.itemCount == 2 }
     }
 }

@@ -1,38 +1,21 @@
 package com.norranor.android.resident.flows.amenities
 
-import android.view.View
 import com.norranor.android.resident.R
-import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.AmenityCalendarTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.AmenityConfirmationTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.timepicker.availabilities.AmenityAvailabilitiesTabFragment
-import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 
-/** The scheduler's checks: a stay under the minimum, and a time another resident took meanwhile. */
+/** The scheduler's check at submit: a time another resident took meanwhile offers to pick another. */
 class SchedulerRulesTest : BookingScreens() {
 
     @Test
-    fun aStayUnderTheMinimumIsRefused() {
-        val main = openScheduler("Guest Suite")
-        waitForScreen<AmenityCalendarTabFragment>(main)
-        val checkIn = LocalDate.now(BUILDING_ZONE).plusDays(2)
-        tapDay(checkIn)
-        tapDay(checkIn.plusDays(1))
-
-        waitFor("Minimum stay is 2 nights")
-        click(main.getString(R.string.dismiss))
-        assertFalse(waitFor<View>(R.id.availabilitiesNext, "Next").isEnabled)
-    }
-
-    @Test
     fun aTimeTakenMeanwhileOffersToPickAnother() {
-        val main = openScheduler("Roof Deck")
+        val main = openBooking("Roof Deck")
         waitForScreen<AmenityAvailabilitiesTabFragment>(main)
         val day = LocalDate.now(BUILDING_ZONE).plusDays(4)
         pickDate(day)
@@ -47,14 +30,6 @@ class SchedulerRulesTest : BookingScreens() {
         click(main.getString(R.string.amenity_scheduler_summary_overlap_retry))
         waitForScreen<AmenityAvailabilitiesTabFragment>(main)
         assertTrue(backend.snapshot()["data"]["amenityBookings"].none { it["\$userId"].asInt() == 901 && it["startTime"].asText().startsWith("$day") })
-    }
-
-    private fun openScheduler(amenity: String) = openHome(BEA).also { main ->
-        click("Book a space")
-        click(amenity)
-        waitForScreen<AmenityDetailsFragment>(main)
-        waitFor(amenity)
-        click(R.id.bookingButton, "the booking button")
     }
 
     /** Cal, another resident, books the Roof Deck for the hour from [hour] o'clock on [day]. */

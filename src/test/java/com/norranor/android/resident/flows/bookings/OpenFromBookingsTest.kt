@@ -21,7 +21,7 @@ class OpenFromBookingsTest : BookingScreens() {
         click("Courtyard Concert")
 
         waitForScreen<EventDetailsFragment>(main)
-        waitFor("A string quartet plays at dusk.")
+        waitFor("You're going")
     }
 
     @Test

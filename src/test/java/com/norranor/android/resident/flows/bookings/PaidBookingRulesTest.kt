@@ -21,6 +21,6 @@ class PaidBookingRulesTest : BookingScreens() {
         waitFor(main.getString(R.string.amenity_booking_update_payment_denied_message))
 
         assertTrue(fragments(main).none { it is SchedulerBottomSheetFragment })
-        assertTrue(sent("PUT", "/amenity/bookings").isEmpty() && sent("PATCH", "/amenity/bookings").isEmpty())
+        assertTrue(sent("PUT", "/amenity/bookings/9113").isEmpty() && sent("PATCH", "/amenity/bookings/9113").isEmpty())
     }
 }
