@@ -15,7 +15,7 @@ EXTRA_PACKAGES = ["com.norranor.android.core"]
 # Packages of code copied from libraries, whose R the app's resources hold.
 COPIED_PACKAGES = ["io.getstream.chat.android.ui"]
 # AARs whose resources need other libraries' resources and whose code the app runs without them.
-RES_LEFT_OUT = ("intercom-sdk-base",)
+RES_LEFT_OUT = ()
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 

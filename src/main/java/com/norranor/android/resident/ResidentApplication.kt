@@ -12,6 +12,7 @@ import com.norranor.android.resident.core.di.residentModules
 import com.norranor.android.resident.core.featureflag.applicationFlags
 import com.norranor.android.resident.core.notifications.NorranorNotificationManager
 import io.branch.referral.Branch
+import io.intercom.android.sdk.Intercom
 import org.altbeacon.beacon.Region
 import org.altbeacon.beacon.startup.BootstrapNotifier
 import org.koin.android.ext.android.get
@@ -51,6 +52,7 @@ class ResidentApplication : CoreApplication(), BootstrapNotifier, Configuration.
             get<NorranorNotificationManager>().initializeNotifications()
         }
         Branch.getAutoInstance(this)
+        Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
     }
 
     /**

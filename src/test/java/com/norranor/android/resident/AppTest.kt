@@ -39,6 +39,8 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 /**
  * Base of the app's tests: the real application from the manifest, started against the backend
@@ -54,7 +56,7 @@ abstract class AppTest {
 
     /**
      * As the system does at install, the manifest's normal permissions are granted first; the
-     * device's key store starts empty. Then the app starts with the manifest's content providers
+     * device's key store is in place. Then the app starts with the manifest's content providers
      * (Firebase's init provider among them), which Robolectric doesn't create by itself.
      */
     @Before
@@ -84,12 +86,15 @@ abstract class AppTest {
         stopKoin()
     }
 
-    /** Signs the seeded [Resident] in through the app's own login use case, as the login screen does. */
-    protected fun signIn() {
-        val result = runBlocking {
-            GlobalContext.get().koin.get<LoginUseCase>().withUserNameAndPassword(Resident.EMAIL, Resident.PASSWORD)
-        }
-        assertTrue("sign-in failed: $result", result is NetworkSource.Success)
+    /** Signs a user (the seeded [Resident] by default) in through the app's own login use case, as the login screen does. */
+    protected fun signIn(email: String = Resident.EMAIL, password: String = Resident.PASSWORD) {
+        // Off the main thread, which keeps running: the sign-in's callbacks come back to it.
+        val login = GlobalContext.get().koin.get<LoginUseCase>()
+        val result = Executors.newSingleThreadExecutor().submit(Callable {
+            runBlocking { login.withUserNameAndPassword(email, password) }
+        })
+        waitUntil("the sign-in") { result.isDone }
+        assertTrue("sign-in failed: ${result.get()}", result.get() is NetworkSource.Success)
     }
 
     /**

@@ -32,10 +32,12 @@ object FakeAndroidKeyStore {
 
     private val entries: MutableMap<String, Entry> = Collections.synchronizedMap(LinkedHashMap())
 
-    /** Registers the provider (once per JVM) and empties the store, as on a fresh install. */
+    /**
+     * Registers the provider once per JVM. Its keys stay for the JVM, as the app's credentials
+     * manager (which keeps the wrapped AES key) stays for the process.
+     */
     fun install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.insertProviderAt(AndroidKeyStoreProvider(), 1)
-        entries.clear()
     }
 
     class AndroidKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests") {

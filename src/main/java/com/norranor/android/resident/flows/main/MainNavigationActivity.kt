@@ -1,12 +1,15 @@
 package com.norranor.android.resident.flows.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.norranor.android.core.interfaces.HandlesActivityResult
 import com.norranor.android.core.interfaces.HandlesBackPress
 import com.norranor.android.core.interfaces.ShowsProgressHud
 import com.norranor.android.resident.R
@@ -188,6 +191,20 @@ class MainNavigationActivity : AppCompatActivity(), ShowsProgressHud {
         } else {
             super.onBackPressed()
         }
+    }
+
+    /**
+     * Results of activities that fragments start through this activity (the camera and gallery
+     * of the image worker, a web page's file chooser) go to every fragment that handles them.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Collected first: a handler may remove itself (the image worker does) while handling.
+        fun withChildren(fragment: Fragment): List<Fragment> =
+            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { withChildren(it) }
+        supportFragmentManager.fragments.flatMap { withChildren(it) }
+            .filter { it is HandlesActivityResult }
+            .forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     private fun currentContainer(): MainNavigationContainerFragment? {
