@@ -35,7 +35,7 @@ class BookAmenityTest : BookingScreens() {
         assertTrue(submit.isEnabled)
         submit.performClick()
 
-        val sent = sentBody("POST", "/amenity/bookings")
+        val sent = sentBody("POST", "/amenity/bookings", "\"AmenitySpaceId\":9001")
         assertEquals(9001, sent["AmenitySpaceId"].asInt())
         assertEquals(buildingTime(day, 10), sent.instant("StartTime"))
         assertEquals(buildingTime(day, 11), sent.instant("EndTime"))
@@ -56,7 +56,7 @@ class BookAmenityTest : BookingScreens() {
         waitForScreen<AmenityConfirmationTabFragment>(main)
         click(R.id.actionButton, "the submit button")
 
-        val sent = sentBody("POST", "/amenity/bookings")
+        val sent = sentBody("POST", "/amenity/bookings", "\"AmenitySpaceId\":9002")
         assertEquals(9002, sent["AmenitySpaceId"].asInt())
         assertEquals(buildingTime(checkIn), sent.instant("StartTime"))
         assertEquals(buildingTime(checkIn.plusDays(3)), sent.instant("EndTime"))

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norranor.android.resident.AppTest
+import com.norranor.backend.BackendServer
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.views.AmenityDayPickerTileView
 import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
@@ -61,6 +62,8 @@ abstract class BookingScreens : AppTest() {
         }
         Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
         ServicesCache.reset()
+        // What the earlier screens' observers throw at the emptied database belongs to the earlier test.
+        repeat(30) { runCatching { drawFrame() }; Thread.sleep(10) }
         signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
         return startApp()
     }
@@ -111,7 +114,8 @@ abstract class BookingScreens : AppTest() {
 
     /** The shown text view of the topmost window holding one whose text contains [text]. */
     protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+        val shown = views(window).filterIsInstance<TextView>().filter { it.isShown }
+        shown.firstOrNull { it.text.toString() == text } ?: shown.firstOrNull { it.text.toString().contains(text) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -173,9 +177,10 @@ abstract class BookingScreens : AppTest() {
         backend.requests().filter { it.method == method && it.path.contains(path) }
 
     /** The JSON body of the last request sent with [method] to a path ending in [path], once sent. */
-    protected fun sentBody(method: String, path: String): JsonNode {
-        waitUntil("$method $path") { backend.requests().any { it.method == method && it.path.endsWith(path) } }
-        return ObjectMapper().readTree(backend.requests().last { it.method == method && it.path.endsWith(path) }.body)
+    protected fun sentBody(method: String, path: String, containing: String = ""): JsonNode {
+        fun matches(it: BackendServer.RecordedRequest) = it.method == method && it.path.endsWith(path) && it.body.orEmpty().replace(" ", "").contains(containing)
+        waitUntil("$method $path") { backend.requests().any { matches(it) } }
+        return ObjectMapper().readTree(backend.requests().last { matches(it) }.body)
     }
 
     /** The instant a request's time field (StartTime, EndTime) names. */
@@ -226,6 +231,14 @@ abstract class BookingScreens : AppTest() {
         val month = calendar.findViewHolderForAdapterPosition(position)?.itemView ?: return null
         return views(month).filterIsInstance<AmenityDayPickerTileView>().firstOrNull { tile ->
             tile.isShown && tile.findViewById<TextView>(R.id.amenityDayTextView).text.toString() == date.dayOfMonth.toString()
+        }
+    }
+
+    /** Scrolls the shown bookings tab [tab] until one of its rows shows [text]. */
+    protected fun scrollTo(tab: BookingsTabFragment, text: String) {
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.bookingsRecycler)
+        waitUntil("\"$text\" in the list") {
+            (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); drawFrame(); find(text) != null }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norranor.android.resident.flows.amenities
 
+import android.view.View
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.AmenityConfirmationTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.timepicker.availabilities.AmenityAvailabilitiesTabFragment
@@ -28,7 +29,7 @@ class SchedulerRulesTest : BookingScreens() {
 
         waitFor(main.getString(R.string.amenity_scheduler_summary_overlap_title))
         click(main.getString(R.string.amenity_scheduler_summary_overlap_retry))
-        waitForScreen<AmenityAvailabilitiesTabFragment>(main)
+        waitFor<View>(R.id.availabilitiesRecycler, "the time slots")
         assertTrue(backend.snapshot()["data"]["amenityBookings"].none { it["\$userId"].asInt() == 901 && it["startTime"].asText().startsWith("$day") })
     }
 

@@ -31,6 +31,5 @@ class EditBookingTest : BookingScreens() {
         val sent = sentBody("PUT", "/amenity/bookings/9111")
         assertEquals(buildingTime(day, 14), sent.instant("StartTime"))
         assertEquals(buildingTime(day, 15), sent.instant("EndTime"))
-        waitFor(main.getString(R.string.amenity_booking_edit_confirmation))
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.BookingScreens
 import com.norranor.android.resident.flows.bookings.tabs.AllTabFragment
+import com.norranor.android.resident.flows.bookings.tabs.upcoming.UpcomingTabFragment
 import com.norranor.android.resident.flows.events.details.EventDetailsFragment
 import com.norranor.android.resident.flows.taskalert.feedback.FeedbackResponseFragment
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ class OpenFromBookingsTest : BookingScreens() {
     fun eventOpensItsDetails() {
         val main = openHome(BEA)
         openMenuEntry("My bookings")
+        scrollTo(waitForScreen<UpcomingTabFragment>(main), "Courtyard Concert")
         click("Courtyard Concert")
 
         waitForScreen<EventDetailsFragment>(main)
@@ -28,6 +30,7 @@ class OpenFromBookingsTest : BookingScreens() {
     fun serviceOpensItsPage() {
         val main = openHome(BEA)
         openMenuEntry("My bookings")
+        scrollTo(waitForScreen<UpcomingTabFragment>(main), "Dog Walking")
         click("Dog Walking")
 
         waitUntil("the service page") { shadowOf(main).peekNextStartedActivity() != null }
