@@ -40,7 +40,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /**
- * Base of the tests of issue 9's flows (amenities, bookings, authorized entry, change password):
+ * Base of the tests of issue 9's flows (amenities, bookings, change password):
  * signs in one of the residents of src/test/resources/backend/t9.json, starts the app on its Home
  * page and acts on what the shown windows hold; a tall screen shows whole lists.
  */
@@ -262,9 +262,6 @@ abstract class BookingScreens : AppTest() {
 
         /** Cal: edits and cancels his bookings. */
         const val CAL: String = "cal@t9.example"
-
-        /** Ada: authorized entry. */
-        const val ADA: String = "ada@t9.example"
 
         /** Pat and Quin: change password. */
         const val PAT: String = "pat@t9.example"
