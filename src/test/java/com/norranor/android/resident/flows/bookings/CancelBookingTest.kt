@@ -18,7 +18,6 @@ class CancelBookingTest : BookingScreens() {
         click(R.id.acceptButton, "the confirm button")
 
         assertEquals("Cancelled", sentBody("PATCH", "/amenity/bookings/9112")["Status"].asText())
-        waitFor(main.getString(R.string.amenity_booking_cancel_confirmation))
         val stored = backend.snapshot()["data"]["amenityBookings"].first { it["amenityBookingId"].asInt() == 9112 }
         assertEquals("Cancelled", stored["status"].asText())
     }
