@@ -5,7 +5,6 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.AmenityCalendarTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.AmenityConfirmationTabFragment
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.timepicker.availabilities.AmenityAvailabilitiesTabFragment
-import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
 import com.norranor.android.resident.flows.bookings.BookingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +35,7 @@ class BookAmenityTest : BookingScreens() {
         assertTrue(submit.isEnabled)
         submit.performClick()
 
-        val sent = sentBody("POST", "/amenity/bookings")
+        val sent = sentBody("POST", "/amenity/bookings", "\"AmenitySpaceId\":9001")
         assertEquals(9001, sent["AmenitySpaceId"].asInt())
         assertEquals(buildingTime(day, 10), sent.instant("StartTime"))
         assertEquals(buildingTime(day, 11), sent.instant("EndTime"))
@@ -57,19 +56,11 @@ class BookAmenityTest : BookingScreens() {
         waitForScreen<AmenityConfirmationTabFragment>(main)
         click(R.id.actionButton, "the submit button")
 
-        val sent = sentBody("POST", "/amenity/bookings")
+        val sent = sentBody("POST", "/amenity/bookings", "\"AmenitySpaceId\":9002")
         assertEquals(9002, sent["AmenitySpaceId"].asInt())
         assertEquals(buildingTime(checkIn), sent.instant("StartTime"))
         assertEquals(buildingTime(checkIn.plusDays(3)), sent.instant("EndTime"))
         assertEquals(0, sent.path("AmenitySpaceWaiverId").asInt())
         waitForScreen<BookingsFragment>(main)
-    }
-
-    private fun openBooking(amenity: String) = openHome(BEA).also { main ->
-        click("Book a space")
-        click(amenity)
-        waitForScreen<AmenityDetailsFragment>(main)
-        waitFor(amenity)
-        click(R.id.bookingButton, "the booking button")
     }
 }
