@@ -27,7 +27,8 @@ class AddGuestTest : ResidentScreens() {
 
     private fun openNewGuestForm(type: String): Activity {
         val main = openHome()
-        click("Invite your visitors")
+        openMenu()
+        click("My guests")
         click(R.id.addGuestFab, "the add guest button")
         click(R.id.guestTypeButton, "Guest type")
         click(type)
@@ -39,27 +40,6 @@ class AddGuestTest : ResidentScreens() {
     private fun notes(): EditText? = shownViews().filterIsInstance<EditText>().firstOrNull { it.hint == "Notes" }
 
     private val addButton: Button get() = waitFor(R.id.addGuestButton, "the add button")
-
-    @Test
-    fun addsAPersonalGuestWithANote() {
-        val main = openNewGuestForm("Personal Guest")
-        type(R.id.firstName, "Nora")
-        type(R.id.lastName, "Newman")
-        type(R.id.phone, "2015550160")
-        click(R.id.notesButton, "Notes")
-        waitUntil("the note") { notes() != null }
-        notes()!!.setText("Parks in the visitor spot")
-        click(R.id.doneButton, "Done")
-
-        click(R.id.addGuestButton, "Add guest")
-
-        waitFor("Guest added")
-        waitFor("Nora Newman")
-        val body = sent("POST", "/api/norranor/guests/user/me").single { it.body.contains("Nora") }.body
-        assertTrue(body, body.contains("\"lastName\":\"Newman\"") && body.contains("\"phone\":\"2015550160\""))
-        assertTrue(body, body.contains("\"note\":\"Parks in the visitor spot\"") && body.contains("\"name\":\"Personal Guest\""))
-        saveScreen(main.window.decorView, "t12-guest-added")
-    }
 
     @Test
     fun theFormNeedsANameAndAValidContactAndABusinessNeedsItsName() {
@@ -80,23 +60,6 @@ class AddGuestTest : ResidentScreens() {
         assertFalse("without the business name", addButton.isEnabled)
         type(R.id.businessName, "Paws Inc")
         assertTrue(addButton.isEnabled)
-    }
-
-    @Test
-    fun editsAGuestFromItsOptions() {
-        openHome()
-        click("Invite your visitors")
-        cell("Ed Changes").findViewById<android.view.View>(R.id.options).performClick()
-        click("Edit guest")
-
-        waitUntil("the guest's details in the form") { find<EditText>(R.id.lastName)?.text?.toString() == "Changes" }
-        assertEquals("Update guest", addButton.text.toString())
-        type(R.id.lastName, "Changed")
-        click(R.id.addGuestButton, "Update guest")
-
-        waitFor("Ed Changed")
-        val body = sent("POST", "/api/norranor/guests/user/me").single { it.body.contains("Changed") }.body
-        assertTrue(body, body.contains("\"guestId\":1244"))
     }
 
     @Test

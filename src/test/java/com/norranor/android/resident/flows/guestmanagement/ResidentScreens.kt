@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.core.database.Database
+import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
-import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
-import kotlinx.coroutines.runBlocking
-import kotlin.concurrent.thread
-import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
+import org.junit.Before
+import java.util.concurrent.Executors
 
 /**
  * Base of the tests of issue 12's flows (events, gift cards, building offers, web pages, guests):
@@ -28,21 +25,21 @@ import org.robolectric.RuntimeEnvironment
  */
 abstract class ResidentScreens : AppTest() {
 
-    /** Signs [email] in, as the login screen does, and starts the app; returns the main screen. */
+    /** The app's database and response cache live for the JVM: each test's resident starts with them empty, as after a logout. */
+    @Before
+    fun forgetThePreviousResident() {
+        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
+        ServicesCache.reset()
+    }
+
+    /** Signs [email] in (its password is its name's, capitalised, + "-pass1") and starts the app; returns the main screen. */
     protected fun openHome(email: String = GAIL): Activity {
-        RuntimeEnvironment.getApplication()
-        val password = email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1"
-        val login = GlobalContext.get().koin.get<LoginUseCase>()
-        // Off the main thread, which keeps running: the sign-in waits on work posted to it.
-        var result: NetworkSource<*>? = null
-        thread { result = runBlocking { login.withUserNameAndPassword(email, password) } }
-        waitUntil("the sign-in of $email") { result != null }
-        assertTrue("sign-in of $email failed: $result", result is NetworkSource.Success)
+        signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
         return startApp()
     }
 
     /** Opens the Menu page of the main screen. */
-    protected fun openMenu(main: Activity) {
+    protected fun openMenu() {
         val tabs = waitFor<BottomNavigationView>(R.id.bottomNavigation, "the tabs")
         waitUntil("the tabs") { tabs.menu.size() > 0 }
         tabs.selectedItemId = R.id.main_navigation_menu

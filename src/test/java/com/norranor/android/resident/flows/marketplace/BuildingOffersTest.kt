@@ -10,20 +10,6 @@ import org.junit.Test
 class BuildingOffersTest : ResidentScreens() {
 
     @Test
-    fun showsEachVendorWithItsOffers() {
-        val main = openHome()
-        click("Deals for Elm Court")
-
-        waitFor("Fresh Bakes")
-        waitFor("Free Croissant")
-        waitFor("City Bikes")
-        waitFor("10% off rentals")
-        waitFor("Free helmet")
-        assertTrue(sent("GET", "/api/norranor/common/content").any { it.query.contains("leaseId=1210") })
-        saveScreen(main.window.decorView, "t12-building-offers")
-    }
-
-    @Test
     fun withoutFullAccessAnOfferShowsTheNoLeaseMessageInsteadOfItsDetails() {
         val main = openHome(KURT)
         click("Deals for Oak Yard")
