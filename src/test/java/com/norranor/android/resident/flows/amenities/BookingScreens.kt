@@ -22,12 +22,6 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.views.AmenityDayPickerTileView
 import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
 import com.norranor.android.resident.flows.menu.MenuFragment
-import com.norranor.android.core.database.Database
-import com.norranor.android.core.network.client.ServicesCache
-import java.util.concurrent.Executors
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
-import org.robolectric.android.controller.ActivityController
 import com.norranor.android.resident.flows.bookings.tabs.BookingsTabFragment
 import com.norranor.android.resident.flows.bookings.tabs.adapter.BookingsAdapter
 import com.norranor.android.resident.flows.bookings.uimodels.BookingItemBinding
@@ -49,21 +43,6 @@ abstract class BookingScreens : AppTest() {
 
     /** Signs [email] in, as the login screen does, and starts the app; returns the main screen. */
     protected fun openHome(email: String): Activity {
-        // The process's screens and database outlive a test: earlier screens close and the
-        // database starts empty, as after the app's logout.
-        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
-        listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED).forEach { stage ->
-            monitor.getActivitiesInStage(stage).toList().forEach { activity ->
-                val screen = ActivityController.of(activity)
-                if (stage == Stage.RESUMED) screen.pause()
-                if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED) screen.stop()
-                screen.destroy()
-            }
-        }
-        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
-        ServicesCache.reset()
-        // What the earlier screens' observers throw at the emptied database belongs to the earlier test.
-        repeat(30) { runCatching { drawFrame() }; Thread.sleep(10) }
         signIn(email, email.substringBefore('@').replaceFirstChar { it.uppercase() } + "-pass1")
         return startApp()
     }

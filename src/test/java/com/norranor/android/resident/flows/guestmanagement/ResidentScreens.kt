@@ -10,13 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.core.database.Database
-import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
-import org.junit.Before
-import java.util.concurrent.Executors
 
 /**
  * Base of the tests of issue 12's flows (events, gift cards, building offers, web pages, guests):
@@ -24,13 +20,6 @@ import java.util.concurrent.Executors
  * page and acts on what the shown windows hold.
  */
 abstract class ResidentScreens : AppTest() {
-
-    /** The app's database and response cache live for the JVM: each test's resident starts with them empty, as after a logout. */
-    @Before
-    fun forgetThePreviousResident() {
-        Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
-        ServicesCache.reset()
-    }
 
     /** Signs [email] in (its password is its name's, capitalised, + "-pass1") and starts the app; returns the main screen. */
     protected fun openHome(email: String = GAIL): Activity {
