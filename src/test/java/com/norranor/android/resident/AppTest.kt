@@ -21,6 +21,7 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.prelogin.splash.SplashActivity
 import com.norranor.backend.BackendServer
+import io.branch.referral.Branch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -79,6 +80,9 @@ abstract class AppTest {
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
+        // Branch's service can't be reached from here: the splash screen's session start fails at
+        // once rather than after Branch's retries.
+        Branch.getInstance()?.apply { setRetryCount(0); setNetworkTimeout(1000) }
     }
 
     @After
