@@ -2,15 +2,13 @@ package com.norranor.android.resident.flows.guestmanagement
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
 
@@ -19,7 +17,7 @@ import com.norranor.android.resident.flows.main.navigation.MainNavigationContain
  * signs in one of the residents of src/test/resources/backend/t12.json, starts the app on its Home
  * page and acts on what the shown windows hold.
  */
-abstract class ResidentScreens : AppTest() {
+abstract class ResidentScreens : ScreenTest() {
 
     /** Signs [email] in (its password is its name's, capitalised, + "-pass1") and starts the app; returns the main screen. */
     protected fun openHome(email: String = GAIL): Activity {
@@ -43,50 +41,9 @@ abstract class ResidentScreens : AppTest() {
             ?.childFragmentManager?.primaryNavigationFragment
             ?.childFragmentManager?.primaryNavigationFragment
 
-    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
     /** The shown views of every shown window, the topmost window's first. */
     protected fun shownViews(): Sequence<View> =
         windows().asReversed().asSequence().flatMap { views(it) }.filter { it.isShown }
-
-    /** The shown text view of the topmost window holding one whose text contains [text]. */
-    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).firstOrNull { it.id == id && it.isShown }
-    } as T?
-
-    protected fun waitFor(text: String): TextView {
-        waitUntil("\"$text\" to show") { find(text) != null }
-        return find(text)!!
-    }
-
-    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        waitUntil(what) { find<T>(id) != null }
-        return find(id)!!
-    }
-
-    /** Clicks the shown view with [text], or the clickable view holding it. */
-    protected fun click(text: String) {
-        var view: View = waitFor(text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        drawFrame()
-    }
-
-    protected fun click(id: Int, what: String = "button") {
-        waitFor<View>(id, what).performClick()
-        drawFrame()
-    }
 
     protected fun type(id: Int, text: String) {
         waitFor<EditText>(id, "text field").setText(text)

@@ -5,12 +5,10 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.assaabloy.mobilekeys.api.ble.ReadersInRange
 import com.norranor.android.lib.NorranorLocks
-import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.MainNavigationActivity
 import com.telmetia.accesssdk.actions.DevicesInRange
@@ -24,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * name + "-pass1"); the phone has Bluetooth and GPS on and the app may use its location; the doors in
  * range (the vendor stand-ins' door side) are those a test puts there.
  */
-abstract class KeyTest : AppTest() {
+abstract class KeyTest : ScreenTest() {
 
     /** How many requests the backend (shared by the JVM's tests) had got when this test began. */
     private var earlierRequests = 0
@@ -78,47 +76,6 @@ abstract class KeyTest : AppTest() {
     protected fun activate() {
         click(R.id.activateButton, "the activation sheet")
         waitUntil("the activation sheet to close") { find<View>(R.id.activateButton) == null }
-    }
-
-    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    /** The shown text view of the topmost window holding one whose text contains [text]. */
-    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).firstOrNull { it.id == id && it.isShown }
-    } as T?
-
-    protected fun waitFor(text: String): TextView {
-        waitUntil("\"$text\" to show") { find(text) != null }
-        return find(text)!!
-    }
-
-    protected fun <T : View> waitFor(id: Int, what: String): T {
-        waitUntil(what) { find<T>(id) != null }
-        return find(id)!!
-    }
-
-    /** Clicks the shown view with [text], or the clickable view holding it. */
-    protected fun click(text: String) {
-        var view: View = waitFor(text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        drawFrame()
-    }
-
-    protected fun click(id: Int, what: String) {
-        waitFor<View>(id, what).performClick()
-        drawFrame()
     }
 
     /** Requests the app sent in this test with [method] to a path containing [path]. */

@@ -1,12 +1,10 @@
 package com.norranor.android.resident.flows.messaging
 
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.MainNavigationActivity
 import io.getstream.chat.android.client.ChatClient
@@ -17,7 +15,7 @@ import org.junit.Before
  * (password: first name + "-pass1") signed in as the login screen signs in, the app started from
  * its launcher, and what the shown windows (screen, dialogs, bottom sheets) hold.
  */
-abstract class SignedInTest : AppTest() {
+abstract class SignedInTest : ScreenTest() {
 
     /** A new app process has no chat user connected (the chat client lives as long as the process). */
     @Before
@@ -34,47 +32,6 @@ abstract class SignedInTest : AppTest() {
     }
 
     protected fun tabs(main: MainNavigationActivity): BottomNavigationView = main.findViewById(R.id.bottomNavigation)
-
-    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-
-    protected fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    /** The shown text view of the topmost window holding one whose text contains [text]. */
-    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).firstOrNull { it.id == id && it.isShown }
-    } as T?
-
-    protected fun waitFor(text: String): TextView {
-        waitUntil("\"$text\" to show") { find(text) != null }
-        return find(text)!!
-    }
-
-    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        waitUntil(what) { find<T>(id) != null }
-        return find(id)!!
-    }
-
-    /** Clicks the shown view with [text], or the clickable view holding it. */
-    protected fun click(text: String) {
-        var view: View = waitFor(text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        drawFrame()
-    }
-
-    protected fun click(id: Int, what: String = "button") {
-        waitFor<View>(id, what).performClick()
-        drawFrame()
-    }
 
     /** Types [text] into the first text field inside the shown view [id] (or that field itself). */
     protected fun type(id: Int, text: String) {

@@ -2,19 +2,17 @@ package com.norranor.android.resident.flows.utilitywidgets
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.ScreenTest
 
 /**
  * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
  * home dashboard): signs in one of the residents of src/test/resources/backend/t15.json, starts the
  * app on its Home page and acts on what the shown windows hold.
  */
-abstract class HomeScreens : AppTest() {
+abstract class HomeScreens : ScreenTest() {
 
     /** Signs [email] in (password: its name, capitalised, + "-pass1") and starts the app; returns the main screen on Home. */
     protected fun openHome(email: String = FINN): Activity {
@@ -22,49 +20,8 @@ abstract class HomeScreens : AppTest() {
         return startApp()
     }
 
-    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    /** The shown text view of the topmost window holding one whose text contains [text]. */
-    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
-        views(window).firstOrNull { it.id == id && it.isShown }
-    } as T?
-
-    protected fun waitFor(text: String): TextView {
-        waitUntil("\"$text\" to show") { find(text) != null }
-        return find(text)!!
-    }
-
-    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        waitUntil(what) { find<T>(id) != null }
-        return find(id)!!
-    }
-
-    /** Clicks the shown view with [text], or the clickable view holding it. */
-    protected fun click(text: String) {
-        var view: View = waitFor(text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        drawFrame()
-    }
-
     protected fun click(view: View) {
         view.performClick()
-        drawFrame()
-    }
-
-    protected fun click(id: Int, what: String = "button") {
-        waitFor<View>(id, what).performClick()
         drawFrame()
     }
 

@@ -1,0 +1,51 @@
+package com.norranor.android.resident
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+
+/** Base of the tests that act on what the shown windows (the screen, dialogs, bottom sheets) hold. */
+abstract class ScreenTest : AppTest() {
+
+    /** Every shown window's root (the activity, dialogs, bottom sheets), the topmost last. */
+    protected fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    protected fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown text view of the topmost window holding one whose text contains [text]. */
+    protected fun find(text: String): TextView? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { it.id == id && it.isShown }
+    } as T?
+
+    protected fun waitFor(text: String): TextView {
+        waitUntil("\"$text\" to show") { find(text) != null }
+        return find(text)!!
+    }
+
+    protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
+        waitUntil(what) { find<T>(id) != null }
+        return find(id)!!
+    }
+
+    /** Clicks the shown view with [text], or the clickable view holding it. */
+    protected fun click(text: String) {
+        var view: View = waitFor(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        drawFrame()
+    }
+
+    protected fun click(id: Int, what: String = "button") {
+        waitFor<View>(id, what).performClick()
+        drawFrame()
+    }
+}
