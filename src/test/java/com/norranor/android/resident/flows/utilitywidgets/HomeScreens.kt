@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.resident.R
 import com.norranor.android.resident.ScreenTest
 
 /**
@@ -66,6 +67,15 @@ abstract class HomeScreens : ScreenTest() {
     /** Requests the app sent with [method] to a path containing [path]. */
     protected fun sent(method: String, path: String) =
         backend.requests().filter { it.method == method && it.path.contains(path) }
+
+    /** Opens [section] of My lease from the Menu page, as [email]; returns the main screen. */
+    protected fun openLeaseSection(section: String, email: String = FINN): Activity {
+        val main = openHome(email)
+        click(R.id.main_navigation_menu, "the Menu tab")
+        click("My lease")
+        click(section)
+        return main
+    }
 
     companion object {
         /** Finn: packages, pets, vehicles, the home dashboard and renewal offers. */

@@ -1,0 +1,46 @@
+package com.norranor.android.resident.flows.pets
+
+import android.view.View
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Finn's pets (backend/t15.json), opened from Menu > My lease > Pets. */
+class PetsTest : HomeScreens() {
+
+    @Test
+    fun listsThePetsAndShowsOne() {
+        openLeaseSection("Pets")
+        waitFor("Mochi")
+        click("Biscuit")
+        waitFor("Beagle")
+        waitFor("Loves the park")
+    }
+
+    @Test
+    fun editsAPet() {
+        openLeaseSection("Pets")
+        click(cell("Mochi").findViewById<View>(R.id.menuButtonImageView))
+        click("Edit")
+        type(R.id.breedEditText, "Burmese")
+        waitFor<View>(R.id.addPetButton, "Save changes").findViewById<View>(R.id.actionButton).performClick()
+
+        waitFor("Pet updated")
+        assertEquals("Burmese", ObjectMapper().readTree(sent("PATCH", "/pets/1552").single().body).path("breed").asText())
+    }
+
+    @Test
+    fun deletesAPetAfterConfirming() {
+        openLeaseSection("Pets")
+        click(cell("Pepper").findViewById<View>(R.id.menuButtonImageView))
+        click("Delete")
+        waitFor("Are you sure you want to delete this?")
+        click("Delete")
+
+        waitFor("Pet removed")
+        waitUntil("Pepper gone") { find("Pepper") == null }
+        assertEquals(1, sent("DELETE", "/lease/1531/users/1501/pets/1553").size)
+    }
+}
