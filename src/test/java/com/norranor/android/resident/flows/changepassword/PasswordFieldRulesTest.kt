@@ -5,6 +5,7 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.BookingScreens
 import com.norranor.android.resident.flows.changepassword.confirm.ConfirmPasswordFragment
 import com.norranor.android.resident.flows.changepassword.update.UpdatePasswordFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ class PasswordFieldRulesTest : BookingScreens() {
     @Test
     fun blankAndWrongPasswordsGoNoFurther() {
         val main = openHome(QUIN)
+        val changesBefore = sent("PUT", "/users/me/change-password").size
         openMenuEntry("Settings")
         click(main.getString(R.string.settings_title_password))
         val confirm = waitForScreen<ConfirmPasswordFragment>(main)
@@ -35,6 +37,6 @@ class PasswordFieldRulesTest : BookingScreens() {
         val save = waitFor<View>(R.id.actionButton, "Update")
         type(update, " ")
         assertFalse(save.isEnabled)
-        assertTrue(sent("PUT", "/users/me/change-password").isEmpty())
+        assertEquals(changesBefore, sent("PUT", "/users/me/change-password").size)
     }
 }
