@@ -1,0 +1,22 @@
+package com.norranor.android.resident.flows.locks
+
+import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.resident.R
+import org.junit.Test
+
+/** Key support lists the FAQ, the building's vendor's question last, and opens an answer. */
+class KeyFaqTest : KeyTest() {
+
+    @Test
+    fun faqListsTheVendorsQuestionsAndOpensAnAnswer() {
+        val main = startSignedIn("cara@t13.example")
+        openKey(main)
+        activate()
+        click(R.id.supportGroup, "Support")
+
+        val faq = waitFor<RecyclerView>(R.id.faqList, "the FAQ")
+        faq.scrollToPosition(faq.adapter!!.itemCount - 1)
+        click(main.getString(R.string.support_assa_abloy))
+        waitFor(main.getString(R.string.support_detail_assa_abloy))
+    }
+}

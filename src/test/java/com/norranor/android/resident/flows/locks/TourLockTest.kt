@@ -1,0 +1,20 @@
+package com.norranor.android.resident.flows.locks
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Updating the unit lock (a tour) pushes the lock's database to it over Bluetooth. */
+class TourLockTest : SchlageKeyTest() {
+
+    @Test
+    fun touringPushesTheLockDatabaseToTheUnitLock() {
+        val lock = TouringLock(unitSerial, "00:11:22:33:44:55")
+        inRange("Unit 3C", unitSerial)
+        openActivatedKey("will@t13.example")
+
+        tour(lock)
+
+        assertEquals(1, sent("GET", "/connect/locks/0000A1B2C3D4E5F60718293A4B5C6D7E/database").size)
+        assertEquals("the challenge's response and the database, each acknowledged", 2, lock.received.size)
+    }
+}
