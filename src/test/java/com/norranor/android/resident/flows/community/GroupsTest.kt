@@ -31,6 +31,24 @@ class GroupsTest : CommunityScreens() {
         waitUntil("the leave to reach the server") { sent("POST", "/groups/1052/remove").isNotEmpty() }
     }
 
+    /** D13: a group's own "add a post" publishes the post into that group. */
+    @Test
+    fun postsInAGroup() {
+        openGroups()
+        click("My groups")
+        click("Gardeners")
+        postCell("Seeds to swap this spring")
+        waitFor<View>(R.id.addPostButton, "the group's add a post").performClick()
+        waitFor<View>(R.id.callToActionButton, "the guidelines' accept button").performClick()
+        waitFor<View>(R.id.applyButton, "the category picker").performClick()
+
+        type(R.id.bodyEditor, "Tomato seedlings free on the bench")
+        find<View>(R.id.publishButton)!!.performClick()
+        postCell("Tomato seedlings free on the bench")
+        val body = sent("POST", "/communityFeed/lease/1010").single { it.path.endsWith("/lease/1010") }.body
+        assertTrue(body, body.contains("\"groupId\":1052"))
+    }
+
     /** D14: the groups screen's bell lists my groups' notification switches; one is turned off. */
     @Test
     fun turnsOffAGroupsNotifications() {
