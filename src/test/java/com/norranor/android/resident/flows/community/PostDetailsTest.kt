@@ -2,10 +2,25 @@ package com.norranor.android.resident.flows.community
 
 import android.view.View
 import com.norranor.android.resident.R
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D7: a post opens with its comments from its notification (a deep link into the details screen). */
+/** D7: a post opens with its latest comments, "load more" brings the earlier ones; it also opens from its notification (a deep link). */
 class PostDetailsTest : CommunityScreens() {
+
+    @Test
+    fun readsAPostAndLoadsMoreComments() {
+        openCommunity()
+        openPost("Who has a ladder to lend?")
+        waitFor<View>(R.id.commentBox, "the comment box")
+        postCell("Reply number 17")
+        assertNull(find("First answer: try the janitor"))
+
+        postCell("Load more comments").findViewById<View>(R.id.loadComments).performClick()
+        postCell("First answer: try the janitor")
+        assertTrue(sent("GET", "/communityFeed/lease/1010/t10-details").isNotEmpty())
+    }
 
     @Test
     fun opensAPostFromItsNotification() {
