@@ -1,16 +1,25 @@
 package com.norranor.android.resident.flows.community
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import com.norranor.android.resident.R
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** D2 + D10: "Add a post" shows the guidelines the first time; once accepted the form publishes text and category. */
+/** D2 + D10: "Add a post" shows the guidelines the first time; once accepted the form publishes text, category and a photo. */
 class CreatePostTest : CommunityScreens() {
 
     @Test
-    fun acceptsGuidelinesThenPublishesAPostWithCategory() {
-        openCommunity()
+    fun acceptsGuidelinesThenPublishesAPostWithCategoryAndPhoto() {
+        val main = openCommunity()
         waitFor<View>(R.id.addPostButton, "add a post").performClick()
 
         waitFor<View>(R.id.callToActionButton, "the guidelines' accept button").performClick()
@@ -20,11 +29,44 @@ class CreatePostTest : CommunityScreens() {
         find<View>(R.id.applyButton)!!.performClick()
 
         type(R.id.bodyEditor, "Handing out spare moving boxes")
+        openJavaIo()
+        find<View>(R.id.galleryButton)!!.performClick()
+        pickFromGallery(main)
+        waitFor<View>(R.id.imageContainer, "the photo in the form")
         find<View>(R.id.publishButton)!!.performClick()
         postCell("Handing out spare moving boxes")
 
         val body = sent("POST", "/communityFeed/lease/1010").single { it.path.endsWith("/lease/1010") }.body
         assertTrue(body, body.contains("\"text\":\"Handing out spare moving boxes\""))
         assertTrue(body, body.contains("\"tag\":1"))
+        assertTrue(body.take(300), body.contains("\"images\":[\"iVBOR"))
+    }
+
+    /**
+     * Robolectric's file descriptor handling, which closes the picture the app decodes, needs
+     * java.io open to it; the build's argLine opens only java.lang (lead: add
+     * --add-opens java.base/java.io=ALL-UNNAMED there, then drop this).
+     */
+    private fun openJavaIo() {
+        val addOpens = Module::class.java.getDeclaredMethod("implAddOpens", String::class.java)
+        addOpens.isAccessible = true
+        addOpens.invoke(Any::class.java.module, "java.io")
+    }
+
+    /** The gallery hands back a picture of the app's files; the crop screen (its stand-in) returns it. */
+    private fun pickFromGallery(activity: Activity) {
+        val file = File(activity.filesDir, "boxes.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shadow = shadowOf(activity)
+        waitUntil("the gallery to open") { shadow.peekNextStartedActivityForResult() != null }
+        val gallery = shadow.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        shadow.receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        waitUntil("the crop screen to open") { shadow.peekNextStartedActivityForResult() != null }
+        val crop = shadow.nextStartedActivityForResult.intent
+        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get())
+        shadow.receiveResult(crop, cropper.resultCode, cropper.resultIntent)
+        drawFrame()
     }
 }
