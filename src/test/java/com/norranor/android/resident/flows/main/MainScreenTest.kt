@@ -1,6 +1,7 @@
 package com.norranor.android.resident.flows.main
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,16 +10,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.norranor.android.resident.AppTest
+import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.lease.LeaseFragment
 import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Base of the main-screen, menu and lease tests: the residents of
  * src/test/resources/backend/t11.json, signed in as the login screen signs them in.
  */
-abstract class MainScreenTest : AppTest() {
+@Config(qualifiers = "w360dp-h1400dp")
+abstract class MainScreenTest : ScreenTest() {
 
     /** Mona: two leases at Pier House, every lease service, VIP concierge, one delegate. */
     protected object Mona {
@@ -32,12 +38,39 @@ abstract class MainScreenTest : AppTest() {
         const val PASSWORD: String = "Noel-pass1"
     }
 
+    /** Ivy: at Dock House, her move-in inspection checklist completed. */
+    protected object Ivy {
+        const val EMAIL: String = "ivy@example.com"
+        const val PASSWORD: String = "Ivy-pass1"
+    }
+
     /** Signs [email] in and starts the app, which opens the main screen with its tabs. */
     protected fun startSignedIn(email: String, password: String): MainNavigationActivity {
         signIn(email, password)
         val main = startApp() as MainNavigationActivity
         waitUntil("the main screen's tabs") { tabs(main).menu.size() > 0 }
         return main
+    }
+
+    /** Opens My lease from the Menu page, as the user does. */
+    protected fun openLease(email: String, password: String): MainNavigationActivity {
+        val main = startSignedIn(email, password)
+        tabs(main).selectedItemId = R.id.main_navigation_menu
+        click("My lease")
+        waitUntil("the lease screen") { shownScreen(main) is LeaseFragment }
+        return main
+    }
+
+    /** Waits until the current page shows a screen of [type]; returns it. */
+    protected fun <T : Fragment> waitForScreen(main: FragmentActivity, type: Class<T>): T {
+        waitUntil("the ${type.simpleName}") { type.isInstance(shownScreen(main)) && shownScreen(main)!!.view != null }
+        return type.cast(shownScreen(main))!!
+    }
+
+    /** The addresses of the downloads handed to the system's download manager. */
+    protected fun downloads(): List<String> {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        return (0..manager.requestCount).mapNotNull { manager.getRequest(it.toLong()) }.map { shadowOf(it).uri.toString() }
     }
 
     protected fun tabs(main: Activity): BottomNavigationView = main.findViewById(R.id.bottomNavigation)
