@@ -1,0 +1,31 @@
+package com.norranor.android.resident.flows.lease
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norranor.android.resident.R
+import com.norranor.android.resident.flows.main.MainScreenTest
+import org.junit.Test
+
+/** Additional logins (delegates) of the lease: listed, invited, removed. */
+class DelegateAccessTest : MainScreenTest() {
+
+    @Test
+    fun listsTheLeasesLoginsInvitesOneAndRemovesAnother() {
+        openLease(Mona.EMAIL, Mona.PASSWORD)
+        click("Additional logins")
+
+        cell("Dee Legate").findViewById<View>(R.id.sendButton).performClick()
+        waitFor("Invitation sent")
+        waitUntil("the invitation sent") { backend.requests().any { it.method == "POST" && it.path == "/api/norranor/delegatedUsers/1102/leases/1110/invite" } }
+
+        cell("Rae Legate").findViewById<View>(R.id.optionsImageView).performClick()
+        click("Remove")
+        waitUntil("Rae removed") { backend.requests().any { it.method == "DELETE" && it.path == "/api/norranor/delegatedUsers/1107/leases/1110" } }
+    }
+
+    private fun cell(name: String): View {
+        var cell: View = waitFor(name)
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        return cell
+    }
+}
