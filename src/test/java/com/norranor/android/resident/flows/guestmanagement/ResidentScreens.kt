@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
-import com.norranor.android.resident.flows.main.navigation.MainNavigationContainerFragment
+import org.robolectric.annotation.Config
 
 /**
  * Base of the tests of issue 12's flows (events, gift cards, building offers, web pages, guests):
  * signs in one of the residents of src/test/resources/backend/t12.json, starts the app on its Home
- * page and acts on what the shown windows hold.
+ * page and acts on what the shown windows hold; a tall screen shows whole lists.
  */
+@Config(qualifiers = "h1600dp")
 abstract class ResidentScreens : ScreenTest() {
 
     /** Signs [email] in (its password is its name's, capitalised, + "-pass1") and starts the app; returns the main screen. */
@@ -33,13 +34,14 @@ abstract class ResidentScreens : ScreenTest() {
         drawFrame()
     }
 
-    /** The screen shown on the current page of the main screen (its nav host's current fragment). */
-    protected fun shownScreen(main: Activity): Fragment? =
-        (main as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<MainNavigationContainerFragment>()
-            .firstOrNull { it.isResumed }
-            ?.childFragmentManager?.primaryNavigationFragment
-            ?.childFragmentManager?.primaryNavigationFragment
+    /** True when [main] shows a resumed screen (fragment, nested ones included) of [type]. */
+    protected fun shows(main: Activity, type: Class<out Fragment>): Boolean {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((main as FragmentActivity).supportFragmentManager.fragments)
+            .any { type.isInstance(it) && it.isResumed && it.view?.isShown == true }
+    }
+
+    protected inline fun <reified T : Fragment> shows(main: Activity): Boolean = shows(main, T::class.java)
 
     /** The shown views of every shown window, the topmost window's first. */
     protected fun shownViews(): Sequence<View> =

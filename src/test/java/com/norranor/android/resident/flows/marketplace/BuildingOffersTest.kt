@@ -16,6 +16,6 @@ class BuildingOffersTest : ResidentScreens() {
 
         click("Free Croissant")
         waitFor("Your account is not linked to an active lease")
-        assertFalse(shownScreen(main) is VendorOfferFragment)
+        assertFalse(shows<VendorOfferFragment>(main))
     }
 }
