@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** Finn's pets (backend/t15.json), opened from Menu > My lease > Pets. */
@@ -17,6 +18,32 @@ class PetsTest : HomeScreens() {
         click("Biscuit")
         waitFor("Beagle")
         waitFor("Loves the park")
+    }
+
+    @Test
+    fun addsAPetWithNotesOnceTheFormIsComplete() {
+        openLeaseSection("Pets")
+        waitFor("Biscuit")
+        click(R.id.addPetFab, "Add pet")
+        val submit = waitFor<View>(R.id.addPetButton, "the submit button").findViewById<View>(R.id.actionButton)
+        click("Cat")
+        type(R.id.nameEditText, "Olive")
+        type(R.id.breedEditText, "Tabby")
+        click("No")
+        type(R.id.birthYearEditText, "202")
+        assertFalse("a birth year has four digits", submit.isEnabled)
+        type(R.id.birthYearEditText, "2021")
+        click(R.id.notesButton, "Add notes")
+        typeInto(null, "Shy with strangers")
+        click(R.id.doneButton, "Done")
+        waitUntil("submit enabled") { submit.isEnabled }
+        submit.performClick()
+
+        waitFor("Pet added")
+        cell("Olive")
+        val pet = ObjectMapper().readTree(sent("POST", "/lease/1531/users/1501/pets").single().body)
+        assertEquals(listOf("Olive", "Cat", "Tabby", "2021", "Shy with strangers"),
+            listOf("name", "petType", "breed", "birthYear", "notes").map { pet.path(it).asText() })
     }
 
     @Test
