@@ -1,12 +1,12 @@
 package com.norranor.android.resident.flows.locks
 
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.norranor.android.core.converters.BaseTypeConverter
 import com.norranor.android.core.database.Database
-import com.norranor.android.core.entities.key.AccessControlSettings
 import com.norranor.android.resident.R
 import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDateTime
@@ -27,11 +27,11 @@ class NoKeyAccessTest : KeyTest() {
     fun schedulesStoredAsOnAPhone() {
         // On a phone, Parcelable's hidden getStability() is out of reflection's reach; Robolectric's
         // framework shows it, so the stored user's schedule days would get a "stability" property
-        // their converter can't read back. The converter (Room's, kept for the JVM) leaves it out.
+        // their converter can't read back. That converter (Room's, kept for the JVM) leaves it out of Parcelables.
         val dao = Database.local.userDao()
         val converter = dao.javaClass.getDeclaredField("__accessControlSettingsConverter").apply { isAccessible = true }.get(dao)
         val mapper = BaseTypeConverter::class.java.getDeclaredMethod("getObjectMapper").apply { isAccessible = true }.invoke(converter)
-        (mapper as ObjectMapper).addMixIn(AccessControlSettings.Schedule.AccessDay::class.java, WithoutStability::class.java)
+        (mapper as ObjectMapper).addMixIn(Parcelable::class.java, WithoutStability::class.java)
     }
 
     @After
