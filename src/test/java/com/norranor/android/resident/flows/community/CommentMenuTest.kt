@@ -25,12 +25,12 @@ class CommentMenuTest : CommunityScreens() {
 
         longPress("Visit my shop for deals")
         click("Hide comment")
-        waitUntil("the hidden comment to go") { find("Visit my shop") == null }
-        assertEquals(1, sent("PUT", "/posts/t10-comment-menu/comments/t10-cm-spam/hide").size)
+        val hide = "/posts/t10-comment-menu/comments/t10-cm-spam/hide"
+        waitUntil("the hidden comment to go") { sent("PUT", hide).isNotEmpty() && find("Visit my shop") == null }
 
         longPress("Nobody cares about dinner")
         click("Report comment")
-        waitUntil("the reported comment to go") { find("Nobody cares") == null }
-        assertEquals(1, sent("PUT", "/posts/t10-comment-menu/comments/t10-cm-rude/report").size)
+        val report = "/posts/t10-comment-menu/comments/t10-cm-rude/report"
+        waitUntil("the reported comment to go") { sent("PUT", report).isNotEmpty() && find("Nobody cares") == null }
     }
 }

@@ -3,7 +3,6 @@ package com.norranor.android.resident.flows.community
 import android.view.View
 import com.norranor.android.resident.R
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** D11: my avatar on the "add a post" header opens my posts, which hold mine only. */
@@ -16,6 +15,6 @@ class MyPostsTest : CommunityScreens() {
 
         postCell("Looking for a running partner")
         assertNull(find("Welcome drinks on the roof terrace"))
-        assertTrue(sent("GET", "/communityFeed/lease/1010").any { it.path.endsWith("/communityFeed/lease/1010") })
+        waitUntil("my posts' fetch") { sent("GET", "/communityFeed/lease/1010").any { it.path.endsWith("/communityFeed/lease/1010") } }
     }
 }

@@ -17,6 +17,8 @@ class ReactionsTest : CommunityScreens() {
         waitUntil("the heart to count Dana's reaction") {
             postCell("Lovely sunset").findViewById<TextView>(R.id.heartButton).text.toString() == "3"
         }
+        // The count shows at once (stored before the call); the call itself may come a little later.
+        waitUntil("the reaction to reach the server") { sent("PUT", "/communityFeed/lease/1010/t10-react/reaction").isNotEmpty() }
         val react = sent("PUT", "/communityFeed/lease/1010/t10-react/reaction").single()
         assertEquals("type=Heart", react.query)
 
