@@ -665,7 +665,7 @@ final class BuildingRoutes extends Routes {
                     "unit", Json.text(store.profile(owner), "unit"), "firstName", guest.get("firstName"),
                     "lastName", guest.get("lastName"), "email", guest.get("email"), "phoneNumber", guest.get("phone"),
                     "createdAt", Json.now(), "lastUpdated", Json.now(), "updatedByEmail", store.email(c.user),
-                    "updatedByAuth0UserId", store.auth0Id(c.user), "guestType", guest.get("type"), "source", "Resident",
+                    "updatedByAuth0UserId", store.auth0Id(c.user), "guestType", guest.path("type").path("name"), "source", "Resident",
                     "buildingLogo", null, "guestPassStatus", "2", "isPending", false, "isExpired", false,
                     "$guestId", guest.get("guestId"), "$leaseId", c.paramLong("leaseId"));
             return Reply.ok(addWithId(store.list("guestPasses"), "id", pass));

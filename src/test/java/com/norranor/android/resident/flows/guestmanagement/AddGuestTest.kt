@@ -42,6 +42,27 @@ class AddGuestTest : ResidentScreens() {
     private val addButton: Button get() = waitFor(R.id.addGuestButton, "the add button")
 
     @Test
+    fun addsAPersonalGuestWithANote() {
+        val main = openNewGuestForm("Personal Guest")
+        type(R.id.firstName, "Nora")
+        type(R.id.lastName, "Newman")
+        type(R.id.phone, "2015550160")
+        click(R.id.notesButton, "Notes")
+        waitUntil("the note") { notes() != null }
+        notes()!!.setText("Parks in the visitor spot")
+        click(R.id.doneButton, "Done")
+
+        click(R.id.addGuestButton, "Add guest")
+
+        waitFor("Guest added")
+        waitFor("Nora Newman")
+        val body = sent("POST", "/api/norranor/guests/user/me").single { it.body.contains("Nora") }.body
+        assertTrue(body, body.contains("\"lastName\":\"Newman\"") && body.contains("\"phone\":\"2015550160\""))
+        assertTrue(body, body.contains("\"note\":\"Parks in the visitor spot\"") && body.contains("\"name\":\"Personal Guest\""))
+        saveScreen(main.window.decorView, "t12-guest-added")
+    }
+
+    @Test
     fun theFormNeedsANameAndAValidContactAndABusinessNeedsItsName() {
         openNewGuestForm("Personal Guest")
         type(R.id.firstName, "Ona")
