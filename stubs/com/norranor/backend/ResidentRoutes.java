@@ -118,7 +118,6 @@ final class ResidentRoutes extends Routes {
             ObjectNode body = c.bodyObject();
             ObjectNode profile = profile(c);
             profile.put("isTosAccepted", Json.bool(body, "HasAgreeTermsOfService", false));
-            profile.put("isAuthorizedEntryEnabled", Json.bool(body, "HasEntryAuthorization", false));
             if (Json.has(body, "PhoneNumber")) {
                 profile.put("phone", Json.text(body, "PhoneNumber"));
                 profile.put("unformattedPhone", Json.text(body, "PhoneNumber"));

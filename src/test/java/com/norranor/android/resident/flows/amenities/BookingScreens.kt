@@ -245,5 +245,8 @@ abstract class BookingScreens : AppTest() {
         /** Pat and Quin: change password. */
         const val PAT: String = "pat@t9.example"
         const val QUIN: String = "quin@t9.example"
+
+        /** Ada: turns authorized entry on (its tutorial first). */
+        const val ADA: String = "ada@t9.example"
     }
 }
