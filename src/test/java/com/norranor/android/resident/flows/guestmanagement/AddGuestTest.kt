@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Adding a guest (personal or business, with a note or from a contact) and editing one. */
+/** Adding a guest (personal or business, with a note or from a contact); editing one is in [GuestOptionsTest]. */
 class AddGuestTest : ResidentScreens() {
 
     private fun openNewGuestForm(type: String): Activity {
