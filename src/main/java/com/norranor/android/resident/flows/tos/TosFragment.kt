@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import com.norranor.android.core.extensions.hideProgressHud
 import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.extensions.showGenericError
@@ -76,7 +77,10 @@ class TosFragment : BaseFragment() {
             val result = viewModel.accept()
             hideProgressHud()
             if (result is NetworkSource.Success) {
-                navigationController.popBackStack(destination.destinationId, false)
+                // The screen is opened anew: the one below still holds the user from before the
+                // acceptance and would send them back here.
+                val options = NavOptions.Builder().setPopUpTo(destination.destinationId, true).build()
+                navigationController.navigate(destination.destinationId, null, options)
             } else {
                 showGenericError(requireView())
             }
