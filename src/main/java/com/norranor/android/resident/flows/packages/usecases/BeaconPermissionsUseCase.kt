@@ -47,7 +47,7 @@ class BeaconPermissionsUseCase(private val application: Application, private val
     private suspend fun hasPushPermission(): Boolean {
         // Cached preferences are tried before a network fetch. If both fail, notifications count
         // as not granted.
-        val preferences = NetworkSource.dataIfSuccessful(userRepository.getNotificationPreferences()) ?: NetworkSource.dataIfSuccessful(userRepository.fetchNotificationPreferences()) ?: return false
+        val preferences = NetworkSource.dataIfSuccessful(userRepository.getNotificationPreferences())?.takeIf { it.isNotEmpty() } ?: NetworkSource.dataIfSuccessful(userRepository.fetchNotificationPreferences()) ?: return false
         return preferences.firstOrNull { it.id == 5L }?.channels?.firstOrNull { it.id == 2L }?.isEnabled ?: return false
     }
 }
