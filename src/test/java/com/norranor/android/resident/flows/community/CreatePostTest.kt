@@ -29,7 +29,6 @@ class CreatePostTest : CommunityScreens() {
         find<View>(R.id.applyButton)!!.performClick()
 
         type(R.id.bodyEditor, "Handing out spare moving boxes")
-        openJavaIo()
         find<View>(R.id.galleryButton)!!.performClick()
         pickFromGallery(main)
         waitFor<View>(R.id.imageContainer, "the photo in the form")
@@ -40,17 +39,6 @@ class CreatePostTest : CommunityScreens() {
         assertTrue(body, body.contains("\"text\":\"Handing out spare moving boxes\""))
         assertTrue(body, body.contains("\"tag\":1"))
         assertTrue(body.take(300), body.contains("\"images\":[\"iVBOR"))
-    }
-
-    /**
-     * Robolectric's file descriptor handling, which closes the picture the app decodes, needs
-     * java.io open to it; the build's argLine opens only java.lang (lead: add
-     * --add-opens java.base/java.io=ALL-UNNAMED there, then drop this).
-     */
-    private fun openJavaIo() {
-        val addOpens = Module::class.java.getDeclaredMethod("implAddOpens", String::class.java)
-        addOpens.isAccessible = true
-        addOpens.invoke(Any::class.java.module, "java.io")
     }
 
     /** The gallery hands back a picture of the app's files; the crop screen (its stand-in) returns it. */
