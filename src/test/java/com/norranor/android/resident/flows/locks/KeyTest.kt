@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.assaabloy.mobilekeys.api.ble.ReadersInRange
-import com.norranor.android.lib.NorranorLocks
 import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.MainNavigationActivity
@@ -30,8 +29,6 @@ abstract class KeyTest : ScreenTest() {
     @Before
     fun phoneReadyForTheKey() {
         earlierRequests = backend.requests().size
-        // A new app process has no lock vendor yet; the library's object outlives a test in this JVM.
-        (NorranorLocks::class.java.getDeclaredField("vendors").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
