@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Parcelable
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
@@ -76,6 +78,10 @@ abstract class AppTest {
             arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         )
         val app = RuntimeEnvironment.getApplication()
+        // On a phone Parcelable's hidden getStability() is out of reflection's reach; Robolectric's
+        // framework shows it, and the stored user's Parcelables would get a "stability" property
+        // that can't be read back. The app's mapper (Room's converters keep the first) leaves it out.
+        GlobalContext.get().koin.get<ObjectMapper>().addMixIn(Parcelable::class.java, WithoutStability::class.java)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
@@ -203,6 +209,9 @@ abstract class AppTest {
         const val SMS_CODE: String = "123456"
         const val FIRST_NAME: String = "Ann"
     }
+
+    @JsonIgnoreProperties("stability")
+    private interface WithoutStability
 
     private object Backend {
         /** The data files of src/test/resources/backend, one per group of tests, merged. */

@@ -1,18 +1,12 @@
 package com.norranor.android.resident.flows.locks
 
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.norranor.android.core.converters.BaseTypeConverter
-import com.norranor.android.core.database.Database
 import com.norranor.android.resident.R
 import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,17 +16,6 @@ import java.time.Duration
  * shows the schedule instead of the key, and the key opens once the schedule starts.
  */
 class NoKeyAccessTest : KeyTest() {
-
-    @Before
-    fun schedulesStoredAsOnAPhone() {
-        // On a phone, Parcelable's hidden getStability() is out of reflection's reach; Robolectric's
-        // framework shows it, so the stored user's schedule days would get a "stability" property
-        // their converter can't read back. That converter (Room's, kept for the JVM) leaves it out of Parcelables.
-        val dao = Database.local.userDao()
-        val converter = dao.javaClass.getDeclaredField("__accessControlSettingsConverter").apply { isAccessible = true }.get(dao)
-        val mapper = BaseTypeConverter::class.java.getDeclaredMethod("getObjectMapper").apply { isAccessible = true }.invoke(converter)
-        (mapper as ObjectMapper).addMixIn(Parcelable::class.java, WithoutStability::class.java)
-    }
 
     @After
     fun realClock() = DateTimeUtils.setCurrentMillisSystem()
@@ -64,7 +47,4 @@ class NoKeyAccessTest : KeyTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitFor<View>(R.id.button, "the key tutorial")
     }
-
-    @JsonIgnoreProperties("stability")
-    private interface WithoutStability
 }
