@@ -14,12 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A new login for the lease (profile, permissions), and a delegate viewed then edited. */
+/** A new login for the lease (profile, permissions, door access with its schedule), and a delegate viewed then edited. */
 class AddDelegateTest : MainScreenTest() {
 
     @Test
-    fun addsALoginWithItsPermissions() {
-        val main = openLease(Mona.EMAIL, Mona.PASSWORD)
+    fun addsALoginWithDoorAccessAndItsSchedule() {
+        // Tia's lease, as the new login stays on it for the tests after this one.
+        val main = openLease(Tia.EMAIL, Tia.PASSWORD)
         click("Additional logins")
         click(R.id.addLoginFab, "add a login")
         type(R.id.firstNameEditText, "Tam")
@@ -29,16 +30,19 @@ class AddDelegateTest : MainScreenTest() {
         next()
 
         waitForScreen(main, AddEditDelegatePermissionsFragment::class.java)
-        switchOn("Amenities")
+        switchOn("Door access")
+        waitFor<View>(R.id.editButton, "the door schedule")
         next()
 
         waitForScreen(main, DelegateAccessFragment::class.java)
-        waitFor("Dee Legate")
         val created = backend.requests().single { it.method == "POST" && it.path == "/api/norranor/delegatedUsers" }
         val body = ObjectMapper().readTree(created.body)
         assertEquals("tam@example.com", body.path("email").asText())
-        assertEquals("1110", body.path("leaseId").asText())
-        assertTrue(body.path("serviceTypes").any { it.path("serviceType").asText() == "14" && it.path("enabled").asBoolean() })
+        assertEquals("1130", body.path("leaseId").asText())
+        assertTrue(body.path("serviceTypes").any { it.path("serviceType").asText() == "13" && it.path("enabled").asBoolean() })
+        val id = backend.snapshot().path("users").first { it.path("email").asText() == "tam@example.com" }.path("profile").path("userId").asLong()
+        val schedule = backend.requests().single { it.method == "POST" && it.path == "/api/norranor/accessControl/schedule/$id/1130" }
+        assertEquals(7, ObjectMapper().readTree(schedule.body).path("days").size())
     }
 
     @Test

@@ -38,6 +38,12 @@ abstract class MainScreenTest : ScreenTest() {
         const val PASSWORD: String = "Noel-pass1"
     }
 
+    /** Tia: at Pier House on her own lease, which gets the new logins of the add-login test. */
+    protected object Tia {
+        const val EMAIL: String = "tia@example.com"
+        const val PASSWORD: String = "Tia-pass1"
+    }
+
     /** Ivy: at Dock House, her move-in inspection checklist completed. */
     protected object Ivy {
         const val EMAIL: String = "ivy@example.com"
