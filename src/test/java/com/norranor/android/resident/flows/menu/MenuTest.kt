@@ -11,10 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import io.intercom.android.sdk.Intercom
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The Menu page: its entries and switching lease. */
+/** The Menu page: its entries, switching lease and the VIP concierge chat. */
 class MenuTest : MainScreenTest() {
 
     @Test
@@ -63,6 +64,20 @@ class MenuTest : MainScreenTest() {
         assertTrue(backend.requests().drop(before).none { it.path.endsWith("/users/me") })
         assertFalse(main.isFinishing)
         assertNull(shadowOf(main).peekNextStartedActivity())
+    }
+
+    @Test
+    fun vipConciergeOpensTheIntercomMessenger() {
+        val main = openMenu(Mona.EMAIL, Mona.PASSWORD)
+        // Intercom's client is made once per process, with the application of the JVM's first test,
+        // and starts its screens from that context: here it is this test's application.
+        val intercom = Intercom.client()
+        intercom.javaClass.getDeclaredField("context").apply { isAccessible = true }.set(intercom, main.application)
+
+        clickText(main.window.decorView, "VIP concierge")
+
+        waitUntil("the messenger") { shadowOf(main).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(main).nextStartedActivity.component!!.className.startsWith("io.intercom"))
     }
 
     @Test
