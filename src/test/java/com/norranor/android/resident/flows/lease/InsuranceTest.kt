@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Renters insurance: my policies, uploading a proof, downloading one, a plan's detail and payments. */
+/** Renters insurance: my policies, uploading a proof or getting a quote, downloading a proof, a plan's detail and payments. */
 class InsuranceTest : MainScreenTest() {
 
     @Test
@@ -27,15 +27,20 @@ class InsuranceTest : MainScreenTest() {
     }
 
     @Test
-    fun uploadProofOpensItsPage() {
+    fun uploadProofAndInstantQuoteOpenTheirPages() {
         val main = openInsurance()
         var row: View = waitFor(R.id.uploadProofButton, "upload a proof")
         while (!row.isClickable) row = row.parent as View
         row.performClick()
 
-        val page = waitForScreen(main, InsurancePolicyWebViewFragment::class.java)
-        val url = Uri.parse(shadowOf(page.webView).lastLoadedUrl)
-        assertEquals("/insurance-current/proof", url.getQueryParameter("path"))
+        var page = waitForScreen(main, InsurancePolicyWebViewFragment::class.java)
+        assertEquals("/insurance-current/proof", Uri.parse(shadowOf(page.webView).lastLoadedUrl).getQueryParameter("path"))
+
+        main.onBackPressed()
+        waitForScreen(main, LeaseRentalInsuranceFragment::class.java)
+        click("Get an instant quote")
+        page = waitForScreen(main, InsurancePolicyWebViewFragment::class.java)
+        assertEquals("/insurance-current/quote", Uri.parse(shadowOf(page.webView).lastLoadedUrl).getQueryParameter("path"))
     }
 
     @Test

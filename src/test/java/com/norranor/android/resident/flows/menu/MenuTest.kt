@@ -7,11 +7,11 @@ import com.norranor.android.resident.flows.lease.LeaseFragment
 import com.norranor.android.resident.flows.lease.yourleases.YourLeasesBottomSheetFragment
 import com.norranor.android.resident.flows.main.MainNavigationActivity
 import com.norranor.android.resident.flows.main.MainScreenTest
+import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import io.intercom.android.sdk.Intercom
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
