@@ -28,14 +28,15 @@ class NotificationsFeedTest : FlowTest() {
         val main = startApp()
         assertTrue(main is MainNavigationActivity)
         waitUntil("bell shown") { main.findViewById<View>(R.id.bellContent)?.isShown == true }
+        val before = backend.requests().size
         tap(main.findViewById(R.id.bellContent))
 
         val root = main.window.decorView
         waitForText(root, main.getString(R.string.feed_earlier))
         waitForText(root, "Your maintenance ticket was created")
         waitForText(root, "Your maintenance ticket was closed")
-        waitUntil("feed marked seen") { backend.requests().any { it.method == "PUT" && it.path == "/api/norranor/Notifications/feed/seen" } }
-        val seen = backend.requests().single { it.path == "/api/norranor/Notifications/feed/seen" }
+        waitUntil("feed marked seen") { backend.requests().drop(before).any { it.method == "PUT" && it.path == "/api/norranor/Notifications/feed/seen" } }
+        val seen = backend.requests().drop(before).single { it.path == "/api/norranor/Notifications/feed/seen" }
         assertEquals("[\"t14-feed-1\"]", seen.body)
     }
 

@@ -31,10 +31,14 @@ class BeaconPackageAlertTest : HomeScreens() {
         click("OK")
         waitUntil("the beacons fetched to monitor") { sent("GET", "/packages/property/1521/beacons").size >= 2 }
 
-        (app as BootstrapNotifier).didEnterRegion(Region("Mail room", Identifier.parse("2f234454-cf6d-4a0f-adf2-f4911ba9ffa6"), Identifier.fromInt(1), Identifier.fromInt(2)))
+        val mailRoom = Region("Mail room", Identifier.parse("2f234454-cf6d-4a0f-adf2-f4911ba9ffa6"), Identifier.fromInt(1), Identifier.fromInt(2))
+        (app as BootstrapNotifier).didEnterRegion(mailRoom)
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
         assertEquals("Packages waiting for you", shadowOf(notifications.allNotifications.single()).contentTitle)
+        // She walks out again: the region state lasts for the process, and the next tests' screens
+        // would take her as still inside.
+        app.didExitRegion(mailRoom)
     }
 }
