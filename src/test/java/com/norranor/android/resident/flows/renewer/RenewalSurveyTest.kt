@@ -21,7 +21,7 @@ class RenewalSurveyTest : HomeScreens() {
     fun sendsYesWithAReasonThenIsThanked() {
         openHome("kim@example.com")
         waitFor("Do you plan to renew?")
-        click(R.id.yesButton, "Yes")
+        click("Yes")
 
         waitFor("Love the location")
         val submit = waitFor<View>(R.id.bottomBar, "the submit bar").findViewById<View>(R.id.actionButton)
