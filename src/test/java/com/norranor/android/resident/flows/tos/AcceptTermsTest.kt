@@ -22,8 +22,9 @@ class AcceptTermsTest : FlowTest() {
         activity.findViewById<android.view.View>(R.id.agreeButton).performClick()
 
         waitForText(root, "Tess")
-        val patch = backend.requests().drop(before).first { it.method == "PATCH" && it.path == "/api/norranor/Users/me/OnBoarding" }
-        assertTrue(patch.body, patch.body.contains("\"HasAgreeTermsOfService\":true"))
+        // The checklist's own refresh may still send the flag it read before; the agreement is among them.
+        val patches = backend.requests().drop(before).filter { it.method == "PATCH" && it.path == "/api/norranor/Users/me/OnBoarding" }
+        assertTrue(patches.map { it.body }.toString(), patches.any { it.body.contains("\"HasAgreeTermsOfService\":true") })
         val profile = backend.snapshot()["users"].first { it["email"].asText() == "terms@t14.example" }["profile"]
         assertEquals(true, profile["isTosAccepted"].asBoolean())
     }
