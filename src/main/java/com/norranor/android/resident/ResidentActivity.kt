@@ -1,10 +1,13 @@
 package com.norranor.android.resident
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.norranor.android.core.interfaces.HandlesActivityResult
 import com.norranor.android.core.interfaces.ShowsProgressHud
 import com.norranor.android.resident.core.extensions.hideKeyboard
 import com.norranor.android.resident.databinding.ActivityResidentBinding
@@ -33,6 +36,19 @@ abstract class ResidentActivity : AppCompatActivity(), ShowsProgressHud {
             Timber.e("The NavHostFragment was null on " + this::class.simpleName)
         }
         return navHostFragment
+    }
+
+    /**
+     * Results of activities that fragments start through this activity (the image worker's camera
+     * and gallery) go to every fragment that handles them.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fun withChildren(fragment: Fragment): List<Fragment> =
+            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { withChildren(it) }
+        supportFragmentManager.fragments.flatMap { withChildren(it) }
+            .filter { it is HandlesActivityResult }
+            .forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun showProgressHud() {
