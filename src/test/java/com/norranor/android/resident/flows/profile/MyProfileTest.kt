@@ -50,6 +50,7 @@ class MyProfileTest : FlowTest() {
         tapText(activity.window.decorView, "Mia Market")
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
+        val before = backend.requests().size
         val gallery = startedForResult(activity, Intent.ACTION_GET_CONTENT)
         val photo = File(activity.cacheDir, "mia.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -57,7 +58,7 @@ class MyProfileTest : FlowTest() {
         // The crop screen (a stand-in) hands the photo back as it is.
         shadowOf(activity).receiveResult(startedForResult(activity, CropImage.ACTION_CROP).intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
-        waitUntil("the avatar uploaded") { backend.requests().any { it.method == "POST" && it.path == "/api/norranor/users/me/avatar" } }
+        waitUntil("the avatar uploaded") { backend.requests().drop(before).any { it.method == "POST" && it.path == "/api/norranor/users/me/avatar" } }
         val profile = backend.snapshot()["users"].first { it["email"].asText() == "market@t14.example" }["profile"]
         assertTrue(profile.toString(), profile.path("avatarURI").asText().isNotEmpty())
     }

@@ -25,6 +25,7 @@ class ChangeAvatarTest : ScreenTest() {
         click(R.id.userPhoto, "the user's photo")
         click(main.getString(R.string.photos))
 
+        val before = backend.requests().size
         val gallery = picked(main)
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         val photo = File(main.cacheDir, "me.png")
@@ -34,7 +35,7 @@ class ChangeAvatarTest : ScreenTest() {
         val crop = picked(main)
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
-        waitUntil("the avatar uploaded") { backend.requests().any { it.method == "POST" && it.path == "/api/norranor/users/me/avatar" } }
+        waitUntil("the avatar uploaded") { backend.requests().drop(before).any { it.method == "POST" && it.path == "/api/norranor/users/me/avatar" } }
         val profile = backend.snapshot()["users"].first { it["email"].asText() == "member@t14.example" }["profile"]
         assertTrue(profile.toString(), profile.path("avatarURI").asText().isNotEmpty())
     }
