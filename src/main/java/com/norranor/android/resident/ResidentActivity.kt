@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.norranor.android.core.interfaces.HandlesActivityResult
 import com.norranor.android.core.interfaces.ShowsProgressHud
@@ -38,17 +39,9 @@ abstract class ResidentActivity : AppCompatActivity(), ShowsProgressHud {
         return navHostFragment
     }
 
-    /**
-     * Results of activities that fragments start through this activity (the image worker's camera
-     * and gallery) go to every fragment that handles them.
-     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fun withChildren(fragment: Fragment): List<Fragment> =
-            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { withChildren(it) }
-        supportFragmentManager.fragments.flatMap { withChildren(it) }
-            .filter { it is HandlesActivityResult }
-            .forEach { it.onActivityResult(requestCode, resultCode, data) }
+        passResultToHandlers(requestCode, resultCode, data)
     }
 
     override fun showProgressHud() {
@@ -61,4 +54,17 @@ abstract class ResidentActivity : AppCompatActivity(), ShowsProgressHud {
         binding.progressHudInclude.progressView.visibility = View.GONE
         binding.progressHudInclude.progressView.stopRippleAnimation()
     }
+}
+
+/**
+ * Results of activities that fragments start through [this] activity (the image worker's camera and
+ * gallery) go to every fragment that handles them. Collected first: a handler may remove itself (the
+ * image worker does) while handling.
+ */
+fun FragmentActivity.passResultToHandlers(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun withChildren(fragment: Fragment): List<Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { withChildren(it) }
+    supportFragmentManager.fragments.flatMap { withChildren(it) }
+        .filter { it is HandlesActivityResult }
+        .forEach { it.onActivityResult(requestCode, resultCode, data) }
 }

@@ -7,12 +7,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.norranor.android.core.interfaces.HandlesActivityResult
 import com.norranor.android.core.interfaces.HandlesBackPress
 import com.norranor.android.core.interfaces.ShowsProgressHud
 import com.norranor.android.resident.R
+import com.norranor.android.resident.passResultToHandlers
 import com.norranor.android.resident.core.beacon.BeaconNotifier
 import com.norranor.android.resident.core.beacon.NorranorBeaconManager
 import com.norranor.android.resident.core.extensions.hideKeyboard
@@ -199,12 +198,7 @@ class MainNavigationActivity : AppCompatActivity(), ShowsProgressHud {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Collected first: a handler may remove itself (the image worker does) while handling.
-        fun withChildren(fragment: Fragment): List<Fragment> =
-            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { withChildren(it) }
-        supportFragmentManager.fragments.flatMap { withChildren(it) }
-            .filter { it is HandlesActivityResult }
-            .forEach { it.onActivityResult(requestCode, resultCode, data) }
+        passResultToHandlers(requestCode, resultCode, data)
     }
 
     private fun currentContainer(): MainNavigationContainerFragment? {
