@@ -1,9 +1,14 @@
 package com.norranor.android.resident
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norranor.android.resident.flows.prelogin.PreloginActivity
+import org.junit.Assert.assertTrue
 
 /** Base of the tests that act on what the shown windows (the screen, dialogs, bottom sheets) hold. */
 abstract class ScreenTest : AppTest() {
@@ -47,5 +52,16 @@ abstract class ScreenTest : AppTest() {
     protected fun click(id: Int, what: String = "button") {
         waitFor<View>(id, what).performClick()
         drawFrame()
+    }
+
+    /** Signs out from the Menu's settings, as the resident does: the sign-in screen follows. */
+    protected fun signOut(main: Activity) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_navigation_menu
+        click(main.getString(R.string.drawer_settings))
+        val settings = waitFor<RecyclerView>(R.id.settingsRecycler, "the settings list")
+        waitUntil("the settings rows") { (settings.adapter?.itemCount ?: 0) > 0 }
+        settings.scrollToPosition(settings.adapter!!.itemCount - 1)
+        click(main.getString(R.string.settings_sign_out))
+        assertTrue(waitForNextActivity(main) is PreloginActivity)
     }
 }
