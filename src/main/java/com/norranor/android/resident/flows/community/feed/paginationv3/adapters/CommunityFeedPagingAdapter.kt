@@ -18,14 +18,18 @@ import com.norranor.android.resident.flows.community.uimodels.CommunityFeedEmpty
 import com.norranor.android.resident.flows.community.uimodels.CommunityFeedItemBinding
 import com.norranor.android.resident.flows.community.uimodels.CommunityFeedLoadingItemBinding
 import com.norranor.android.resident.flows.community.uimodels.CommunityPostItemBinding
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Renders one feed from PagingData. Each item's layout resource id doubles as its view type, so
  * getItemViewType and onCreateViewHolder must list the same layouts.
+ *
+ * The diff runs on the main thread: Paging 3.3 takes a new list before it diffs it, so a diff on
+ * another thread, cancelled by the next submitData, would leave the list never told of the change.
  */
 class CommunityFeedPagingAdapter(
     private val delegate: CommunityFeedDelegate
-) : PagingDataAdapter<CommunityFeedItemBinding, CommunityFeedViewHolder>(diffCallback) {
+) : PagingDataAdapter<CommunityFeedItemBinding, CommunityFeedViewHolder>(diffCallback, workerDispatcher = Dispatchers.Main) {
 
     /**
      * Created once per adapter and handed to every post holder, so all post cells share this one
