@@ -53,6 +53,8 @@ class GroupsTest : CommunityScreens() {
     @Test
     fun turnsOffAGroupsNotifications() {
         openGroups()
+        // The bell's list reads the groups the groups screen stored: it opens once they show.
+        waitFor("Gardeners")
         waitFor<View>(R.id.communityGroupsNotifications, "the notifications button").performClick()
 
         val list = waitFor<RecyclerView>(R.id.communityGroupNotificationRecycler, "the groups' notification switches")
