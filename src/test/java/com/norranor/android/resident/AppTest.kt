@@ -37,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -67,9 +66,6 @@ abstract class AppTest {
      */
     @Before
     fun startApplication() {
-        // A frame comes when the test draws one: else Robolectric moves the clock on at each frame
-        // an animation asks for, and a snackbar may come and go between two looks at the screen.
-        ShadowChoreographer.setPaused(true)
         Backend.server
         FakeAndroidKeyStore.install()
         val grant = ShadowInstrumentation::class.java.getDeclaredMethod(
