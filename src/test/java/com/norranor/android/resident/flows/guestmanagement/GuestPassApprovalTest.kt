@@ -17,6 +17,8 @@ class GuestPassApprovalTest : ResidentScreens() {
         waitFor("Nina Knock")
         click(approveOrDeny("Nina Knock", R.id.approveButton))
         waitUntil("the approval sent") { sent("PUT", "/guests/property/1203/user/1202/guestPass/1255/approve").isNotEmpty() }
+        // The resident sees Nina leave the list before turning to Max.
+        waitUntil("Nina approved") { find("Nina Knock") == null }
         click(approveOrDeny("Max Stranger", R.id.denyButton))
         waitUntil("the denial sent") { sent("PUT", "/guests/property/1203/user/1202/guestPass/1256/deny").isNotEmpty() }
         waitFor("No pending guests")
