@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -163,6 +164,12 @@ abstract class AppTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * From now on a frame comes when the test draws one: else Robolectric moves the clock on at each
+     * frame an animation asks for, and a snackbar may come and go between two looks at the screen.
+     */
+    protected fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     /** Advances the main looper by one frame and draws every resumed activity. */
     protected fun drawFrame() {

@@ -3,10 +3,15 @@ package com.norranor.android.resident.flows.community
 import android.view.View
 import com.norranor.android.resident.R
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** D5: a post is saved and unsaved from its menu, followed and unfollowed from its cell's icon. */
 class FollowSavePostTest : CommunityScreens() {
+
+    /** The menu's snackbars are looked for: frames come when the test draws one. */
+    @Before
+    fun drawnFramesOnly() = pauseFrames()
 
     @Test
     fun savesUnsavesFollowsAndUnfollowsAPost() {
