@@ -17,6 +17,7 @@ import com.norranor.android.resident.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +25,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Adding a guest (personal or business, with a note or from a contact); editing one is in [GuestOptionsTest]. */
 class AddGuestTest : ResidentScreens() {
+
+    /** The form's snackbar is looked for: frames come when the test draws one. */
+    @Before
+    fun drawnFramesOnly() = pauseFrames()
 
     private fun openNewGuestForm(type: String): Activity {
         val main = openHome()

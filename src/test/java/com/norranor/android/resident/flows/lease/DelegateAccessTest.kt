@@ -4,10 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.main.MainScreenTest
+import org.junit.Before
 import org.junit.Test
 
 /** Additional logins (delegates) of the lease: listed, invited, removed. */
 class DelegateAccessTest : MainScreenTest() {
+
+    /** The invitation's snackbar is looked for: frames come when the test draws one. */
+    @Before
+    fun drawnFramesOnly() = pauseFrames()
 
     @Test
     fun listsTheLeasesLoginsInvitesOneAndRemovesAnother() {

@@ -6,10 +6,15 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 
 /** Finn's pets (backend/t15.json), opened from Menu > My lease > Pets. */
 class PetsTest : HomeScreens() {
+
+    /** The removal's snackbar is looked for: frames come when the test draws one. */
+    @Before
+    fun drawnFramesOnly() = pauseFrames()
 
     @Test
     fun listsThePetsAndShowsOne() {
