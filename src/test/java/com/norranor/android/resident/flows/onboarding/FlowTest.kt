@@ -72,6 +72,14 @@ abstract class FlowTest : AppTest() {
         tapText(activity.window.decorView, text)
     }
 
+    /** Signs in as [email], starts the app on its onboarding screens and taps the drawer's [item]. */
+    protected fun openDrawerItem(email: String, password: String, item: Int): OnboardingActivity {
+        signIn(email, password)
+        val activity = startApp() as OnboardingActivity
+        openDrawerItem(activity, activity.getString(item))
+        return activity
+    }
+
     /** Requests received by the backend stand-in after the [from]th. */
     protected fun requestsSince(from: Int): List<String> = backend.requests().drop(from).map { it.toString() }
 }

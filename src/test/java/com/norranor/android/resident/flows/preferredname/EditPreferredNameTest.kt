@@ -3,7 +3,6 @@ package com.norranor.android.resident.flows.preferredname
 import android.widget.EditText
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
-import com.norranor.android.resident.flows.onboarding.OnboardingActivity
 import com.norranor.android.resident.flows.settings.landing.SettingsMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +13,7 @@ class EditPreferredNameTest : FlowTest() {
 
     @Test
     fun changedNameIsSavedAndShown() {
-        signIn("name@t14.example", "Name-pass1")
-        val activity = startApp() as OnboardingActivity
-        openDrawerItem(activity, activity.getString(R.string.drawer_settings))
+        val activity = openDrawerItem("name@t14.example", "Name-pass1", R.string.drawer_settings)
         tapText(activity.window.decorView, activity.getString(R.string.settings_preferred_name))
         waitForScreen(activity, PreferredNameFragment::class.java)
 

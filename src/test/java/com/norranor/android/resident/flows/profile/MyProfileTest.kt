@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
-import com.norranor.android.resident.flows.onboarding.OnboardingActivity
 import com.norranor.android.resident.flows.prelogin.splash.SplashActivity
 import com.theartofdev.edmodo.cropper.CropImage
 import org.junit.Assert.assertTrue
@@ -25,9 +24,7 @@ class MyProfileTest : FlowTest() {
 
     @Test
     fun profileListsLeasesAndSwitchesLease() {
-        signIn("onboard@t14.example", "Onboard-pass1")
-        val activity = startApp() as OnboardingActivity
-        openDrawerItem(activity, activity.getString(R.string.drawer_my_profile))
+        val activity = openDrawerItem("onboard@t14.example", "Onboard-pass1", R.string.drawer_my_profile)
         waitForScreen(activity, MyProfileFragment::class.java)
 
         val root = activity.window.decorView
@@ -43,9 +40,7 @@ class MyProfileTest : FlowTest() {
 
     @Test
     fun aPhotoFromTheGalleryBecomesTheAvatar() {
-        signIn("market@t14.example", "Market-pass1")
-        val activity = startApp() as OnboardingActivity
-        openDrawerItem(activity, activity.getString(R.string.drawer_my_profile))
+        val activity = openDrawerItem("market@t14.example", "Market-pass1", R.string.drawer_my_profile)
         waitForScreen(activity, MyProfileFragment::class.java)
         tapText(activity.window.decorView, "Mia Market")
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
-import com.norranor.android.resident.flows.onboarding.OnboardingActivity
 import com.norranor.android.resident.flows.settings.notificationpreferences.NotificationPreferencesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +15,7 @@ class NotificationSettingsTest : FlowTest() {
 
     @Test
     fun turningOnAChannelSavesIt() {
-        signIn("onboard@t14.example", "Onboard-pass1")
-        val activity = startApp() as OnboardingActivity
-        openDrawerItem(activity, activity.getString(R.string.drawer_settings))
+        val activity = openDrawerItem("onboard@t14.example", "Onboard-pass1", R.string.drawer_settings)
         tapText(activity.window.decorView, activity.getString(R.string.settings_title_notifications_v2))
         waitForScreen(activity, NotificationPreferencesFragment::class.java)
 

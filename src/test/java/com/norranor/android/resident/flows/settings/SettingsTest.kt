@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
-import com.norranor.android.resident.flows.onboarding.OnboardingActivity
 import com.norranor.android.resident.flows.settings.landing.SettingsMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,9 +14,7 @@ class SettingsTest : FlowTest() {
 
     @Test
     fun settingsShowsItsRowsAndOpensPrivacyPolicy() {
-        signIn("onboard@t14.example", "Onboard-pass1")
-        val activity = startApp() as OnboardingActivity
-        openDrawerItem(activity, activity.getString(R.string.drawer_settings))
+        val activity = openDrawerItem("onboard@t14.example", "Onboard-pass1", R.string.drawer_settings)
         waitForScreen(activity, SettingsMainFragment::class.java)
 
         val root = activity.window.decorView

@@ -3,7 +3,6 @@ package com.norranor.android.resident.flows.settings
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.onboarding.FlowTest
-import com.norranor.android.resident.flows.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.norranor.android.resident.flows.settings.landing.SettingsMainFragment
@@ -14,9 +13,7 @@ class TermsOfServiceLinksTest : FlowTest() {
 
     @Test
     fun termsListOpensPartnerTerms() {
-        signIn("onboard@t14.example", "Onboard-pass1")
-        val activity = startApp() as OnboardingActivity
-        openDrawerItem(activity, activity.getString(R.string.drawer_settings))
+        val activity = openDrawerItem("onboard@t14.example", "Onboard-pass1", R.string.drawer_settings)
         waitForScreen(activity, SettingsMainFragment::class.java)
         val rows = activity.findViewById<RecyclerView>(R.id.settingsRecycler)
         waitUntil("settings listed") { (rows.adapter?.itemCount ?: 0) > 0 }
