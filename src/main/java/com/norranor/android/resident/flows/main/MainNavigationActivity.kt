@@ -176,8 +176,8 @@ class MainNavigationActivity : AppCompatActivity(), ShowsProgressHud {
         val container = currentContainer()
         val navHostFragment = container?.navHostFragment()
         val currentFragment = navHostFragment?.childFragmentManager?.primaryNavigationFragment
-        val isHandled = if (currentFragment is HandlesBackPress) {
-            currentFragment.onBackPressed()
+        val isHandled = if (currentFragment is HandlesBackPress && currentFragment.onBackPressed()) {
+            true
         } else {
             navHostFragment?.navController?.popBackStack() == true
         }

@@ -1,5 +1,6 @@
 package com.norranor.android.resident.flows.messaging
 
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import com.norranor.android.resident.R
@@ -7,7 +8,10 @@ import io.getstream.chat.android.ui.message.input.MessageInputView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The resident opens a conversation, reads management's message and answers it. */
+/**
+ * The resident opens a conversation, reads management's message and answers it; back shows the
+ * conversation list again, with the answer as the last message.
+ */
 class SendMessageTest : SignedInTest() {
 
     @Test
@@ -23,6 +27,7 @@ class SendMessageTest : SignedInTest() {
 
         waitFor("Thanks, I will pick it up tonight")
         main.onBackPressed()
+        waitFor<View>(R.id.channelsListView, "the conversation list")
         waitFor("Thanks, I will pick it up tonight")
         assertEquals(null, tabs(main).getBadge(R.id.main_navigation_messaging)?.takeIf { it.isVisible })
     }
