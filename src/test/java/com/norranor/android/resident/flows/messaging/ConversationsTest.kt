@@ -8,7 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** The Messaging tab lists the resident's conversations with management, with their unread counts. */
+/**
+ * The Messaging tab lists the resident's conversations with management, with their unread counts;
+ * the office is open (t13.json: all day, every day), so no closed notice shows above them.
+ */
 class ConversationsTest : SignedInTest() {
 
     @Test
@@ -21,6 +24,9 @@ class ConversationsTest : SignedInTest() {
         assertEquals("The technician comes at 3pm", boiler.findViewById<TextView>(R.id.lastMessageTextView).text.toString())
         assertEquals("2", unread(boiler).text.toString())
         assertFalse(row("Parking permit").findViewById<View>(R.id.unreadCountTextView).isShown)
+        val closed = main.getString(R.string.messaging_channels_out_of_office_message)
+        waitUntil("the office hours applied") { views(main.window.decorView).any { it is TextView && it.text.toString() == closed } }
+        assertFalse(isTextShown(main, closed))
         saveScreen(main.window.decorView, "messaging-conversations")
     }
 
