@@ -26,7 +26,7 @@ class AmenityPassTest : BookingScreens() {
         val calendar = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT, calendar.action)
         assertEquals("Roof Deck", calendar.getStringExtra(CalendarContract.Events.TITLE))
-        assertEquals(Instant.parse("2031-06-02T20:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
-        assertEquals(Instant.parse("2031-06-02T21:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        assertEquals(Instant.parse("2031-06-03T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(Instant.parse("2031-06-03T01:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
     }
 }

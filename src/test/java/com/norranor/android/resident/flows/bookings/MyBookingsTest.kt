@@ -1,14 +1,30 @@
 package com.norranor.android.resident.flows.bookings
 
+import android.widget.TextView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.BookingScreens
 import com.norranor.android.resident.flows.bookings.tabs.AllTabFragment
 import com.norranor.android.resident.flows.bookings.tabs.upcoming.UpcomingTabFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import java.util.TimeZone
 
-/** My bookings (from the menu): the upcoming amenity bookings, events and services, then the past ones. */
+/**
+ * My bookings (from the menu): the upcoming amenity bookings, events and services, then the past ones;
+ * on a phone in UTC a booking shows the building's day.
+ */
 class MyBookingsTest : BookingScreens() {
+
+    private val phoneZone: TimeZone = TimeZone.getDefault()
+
+    @Before
+    fun phoneInUtc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+
+    @After
+    fun restorePhoneZone() = TimeZone.setDefault(phoneZone)
 
     @Test
     fun upcomingAndPastTabsListTheBookings() {
@@ -16,7 +32,8 @@ class MyBookingsTest : BookingScreens() {
         openMenuEntry("My bookings")
 
         val upcoming = waitForScreen<UpcomingTabFragment>(main)
-        bookingRow(upcoming, 9101)
+        // 7 pm in the building is already Jun 03 in UTC.
+        assertEquals("Jun 02, 2031", bookingRow(upcoming, 9101).findViewById<TextView>(R.id.amenityDate).text.toString())
         bookingRow(upcoming, 9102)
         waitFor("Courtyard Concert")
         waitFor("Dog Walking")

@@ -216,7 +216,7 @@ sealed class BookingItemBinding {
                     if (bookingAvailabilityType == BookingAvailabilityType.Overnight) {
                         nightsBookingDays(localizedStartTime, localizedEndTime)
                     } else {
-                        timeBookingDay(startTime)
+                        timeBookingDay(localizedStartTime)
                     }
                 } else {
                     ""
