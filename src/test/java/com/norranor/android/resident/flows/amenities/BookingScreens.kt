@@ -176,13 +176,17 @@ abstract class BookingScreens : AppTest() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the slots of $date") { sent("GET", "/availability/resident").any { it.query.orEmpty().contains("date=$date") } }
+        // The list shows the slots of the date before it is tapped: a tap on the previous date's rows would be lost.
+        val list = waitFor<RecyclerView>(R.id.availabilitiesRecycler, "the time slots")
+        waitUntil("the slots of $date") {
+            (list.adapter as ListAdapter<*, *>).currentList.any { (it as? AvailabilitySlotsItemBinding)?.startTime?.toLocalDate()?.toString() == "$date" }
+        }
     }
 
-    /** Taps the half-hour slot starting at [hour] o'clock (slots run from midnight, building time). */
-    protected fun tapSlot(hour: Int) {
+    /** Taps the half-hour slot starting at [hour]:[minute] (slots run from midnight, building time). */
+    protected fun tapSlot(hour: Int, minute: Int = 0) {
         val list = waitFor<RecyclerView>(R.id.availabilitiesRecycler, "the time slots")
-        val position = hour * 2
+        val position = hour * 2 + minute / 30
         waitUntil("the time slots") { (list.adapter?.itemCount ?: 0) > position }
         list.scrollToPosition(position)
         shown("the slot at $hour (list ${list.width}x${list.height}, ${list.childCount} rows of ${list.adapter?.itemCount})") {

@@ -11,7 +11,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 
-/** The scheduler's check at submit: a time another resident took meanwhile offers to pick another. */
+/**
+ * The scheduler's rules: a pick shorter than the minimum names the minimum; at submit, a time another
+ * resident took meanwhile offers to pick another.
+ */
 class SchedulerRulesTest : BookingScreens() {
 
     @Test
@@ -19,7 +22,11 @@ class SchedulerRulesTest : BookingScreens() {
         val main = openBooking("Roof Deck")
         waitForScreen<AmenityAvailabilitiesTabFragment>(main)
         val day = LocalDate.now(BUILDING_ZONE).plusDays(4)
+        bookAsCal(day, 12)
         pickDate(day)
+        tapSlot(11, 30)
+        waitFor("Reservations must last at least 1 hour.")
+        click(main.getString(R.string.dismiss))
         tapSlot(9)
         click(R.id.availabilitiesNext, "Next")
         waitForScreen<AmenityConfirmationTabFragment>(main)

@@ -28,15 +28,9 @@ data class SelectedAvailabilitiesPrompt(
             // with no prompt.
             when (selectedStatusResult) {
                 SelectedAvailabilitiesStatus.UnderMinimumDuration -> {
-                    // The span runs from the first selected start to the last selected end, so
-                    // gaps between separate selections count. A missing time becomes 0.
-                    val first = availabilities.find { it.isSelected }?.startTime?.millis ?: 0
-                    val last = availabilities.findLast { it.isSelected }?.endTime?.millis ?: 0
-                    val duration = last - first
-                    // The message shows the length actually selected, not the minimum. Thirty
-                    // minutes selected gives 1,800,000 ms.
+                    // The message names the minimum, in minutes: 60 reads "1 hour".
                     val translatedPeriod =
-                        AmenityDurationFormatter.millisToLocalizedPeriod(duration, locale)
+                        AmenityDurationFormatter.minutesToLocalizedPeriod(minDuration ?: 0, locale)
                     val message = resources
                         .getString(
                             R.string.amenity_scheduler_reservation_under_minimum_error,
