@@ -10,7 +10,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** A booking opens its pass, whose calendar button adds the booking to the phone's calendar. */
+/**
+ * A booking opens its pass, which says the booking has not started yet and whose calendar button adds
+ * the booking to the phone's calendar.
+ */
 class AmenityPassTest : BookingScreens() {
 
     @Test
@@ -20,6 +23,7 @@ class AmenityPassTest : BookingScreens() {
         bookingRow(waitForScreen<UpcomingTabFragment>(main), 9101).performClick()
 
         waitForScreen<AmenityTimePassFragment>(main)
+        waitFor("Not started")
         click("Add to calendar")
 
         waitUntil("the calendar") { shadowOf(main).peekNextStartedActivity() != null }
