@@ -10,7 +10,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** A booking opens its pass, whose calendar button adds the booking to the phone's calendar. */
+/**
+ * A booking opens its pass, which says the booking has not started yet and whose calendar button adds
+ * the booking to the phone's calendar.
+ */
 class AmenityPassTest : BookingScreens() {
 
     @Test
@@ -20,13 +23,14 @@ class AmenityPassTest : BookingScreens() {
         bookingRow(waitForScreen<UpcomingTabFragment>(main), 9101).performClick()
 
         waitForScreen<AmenityTimePassFragment>(main)
+        waitFor("Not started")
         click("Add to calendar")
 
         waitUntil("the calendar") { shadowOf(main).peekNextStartedActivity() != null }
         val calendar = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT, calendar.action)
         assertEquals("Roof Deck", calendar.getStringExtra(CalendarContract.Events.TITLE))
-        assertEquals(Instant.parse("2031-06-02T20:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
-        assertEquals(Instant.parse("2031-06-02T21:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        assertEquals(Instant.parse("2031-06-03T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(Instant.parse("2031-06-03T01:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
     }
 }
