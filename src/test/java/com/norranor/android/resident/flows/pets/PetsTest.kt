@@ -1,6 +1,8 @@
 package com.norranor.android.resident.flows.pets
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
@@ -35,7 +37,11 @@ class PetsTest : HomeScreens() {
         type(R.id.nameEditText, "Olive")
         type(R.id.breedEditText, "Tabby")
         click("No")
-        type(R.id.birthYearEditText, "202")
+        // Typed through the keyboard's connection: the field keeps the digits of "19x9" only.
+        val birthYear = waitFor<EditText>(R.id.birthYearEditText, "the birth year field")
+        birthYear.onCreateInputConnection(EditorInfo()).commitText("19x9", 1)
+        drawFrame()
+        assertEquals("199", birthYear.text.toString())
         assertFalse("a birth year has four digits", submit.isEnabled)
         type(R.id.birthYearEditText, "2021")
         click(R.id.notesButton, "Add notes")
