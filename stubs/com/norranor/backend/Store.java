@@ -48,8 +48,24 @@ final class Store {
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private long nextId = 1000;
     private String baseUrl = "http://127.0.0.1/";
+    /** The document loaded at the start, which {@link #reset()} loads again. */
+    private JsonNode loaded = Json.obj();
 
     void load(JsonNode document) {
+        loaded = document;
+        read(document);
+    }
+
+    /** Forgets every change, upload and id given since the start: the data is as loaded. */
+    void reset() {
+        users = Json.arr();
+        data = Json.obj();
+        files.clear();
+        nextId = 1000;
+        read(loaded);
+    }
+
+    private void read(JsonNode document) {
         if (document.has("users") && document.get("users").isArray()) {
             users = (ArrayNode) document.get("users").deepCopy();
         }

@@ -51,7 +51,7 @@ import java.util.concurrent.Executors
 /**
  * Base of the app's tests: the real application from the manifest, started against the backend
  * stand-in on this machine (one per test JVM, as the app keeps its base URL for the process),
- * which holds the data of src/test/resources/backend/data.json.
+ * which every test (and every retry of one) starts with the data of src/test/resources/backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +67,7 @@ abstract class AppTest {
      */
     @Before
     fun startApplication() {
-        Backend.server
+        Backend.server.reset()
         FakeAndroidKeyStore.install()
         val grant = ShadowInstrumentation::class.java.getDeclaredMethod(
             "grantPermissions", Int::class.java, Int::class.java, Array<String>::class.java
@@ -110,9 +110,17 @@ abstract class AppTest {
         screens.getActivitiesInStage(Stage.RESUMED).toList().forEach { instrumentation.callActivityOnPause(it) }
         listOf(Stage.PAUSED, Stage.STARTED).flatMap { screens.getActivitiesInStage(it).toList() }
             .forEach { instrumentation.callActivityOnStop(it) }
-        listOf(Stage.CREATED, Stage.STOPPED).flatMap { screens.getActivitiesInStage(it).toList() }
-            .forEach { instrumentation.callActivityOnDestroy(it) }
-        shadowOf(Looper.getMainLooper()).idle()
+        val closed = listOf(Stage.CREATED, Stage.STOPPED).flatMap { screens.getActivitiesInStage(it).toList() }
+        closed.forEach { instrumentation.callActivityOnDestroy(it) }
+        // Their windows go, as the system removes them: a snackbar still up learns it is gone, else
+        // Material's snackbar queue (one for the process) keeps it as shown, and the next test's
+        // first snackbar waits behind it, held weakly, until a garbage collection drops it.
+        closed.forEach { screen -> screen.window.peekDecorView()?.takeIf { it.isAttachedToWindow }?.let { screen.windowManager.removeViewImmediate(it) } }
+        // The work they started ends as on a phone, where a liveData's block is cancelled 5 s after
+        // its last observer left: the clock passes that before this test's main looper, timers and
+        // all, is dropped, else the block runs on into the next test (the insurance screen's user
+        // fetch stored its resident next to the next test's one).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
     /** Signs a user (the seeded [Resident] by default) in through the app's own login use case, as the login screen does. */

@@ -6,6 +6,9 @@ import android.content.Context
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
+import com.assaabloy.mobilekeys.api.MobileKeysApi
+import com.assaabloy.mobilekeys.api.MobileKeysCallback
+import com.assaabloy.mobilekeys.api.MobileKeysException
 import com.assaabloy.mobilekeys.api.ble.ReadersInRange
 import com.norranor.android.resident.ScreenTest
 import com.norranor.android.resident.R
@@ -34,6 +37,12 @@ abstract class KeyTest : ScreenTest() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // The locks library keeps its vendors for the process and clears them only for another
+        // resident; a retry signs the same one in, so the phone's key endpoint starts unset again.
+        MobileKeysApi.getInstance().mobileKeys?.unregisterEndpoint(object : MobileKeysCallback {
+            override fun handleMobileKeysTransactionCompleted() = Unit
+            override fun handleMobileKeysTransactionFailed(exception: MobileKeysException) = Unit
+        })
         noDoorsInRange()
     }
 
