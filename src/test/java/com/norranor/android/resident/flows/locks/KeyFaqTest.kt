@@ -15,7 +15,11 @@ class KeyFaqTest : KeyTest() {
         click(R.id.supportGroup, "Support")
 
         val faq = waitFor<RecyclerView>(R.id.faqList, "the FAQ")
-        faq.scrollToPosition(faq.adapter!!.itemCount - 1)
+        // The list fills in after it shows: its end is looked at until the vendor's question, last, is there.
+        waitUntil("the vendor's question") {
+            faq.adapter?.itemCount?.takeIf { it > 0 }?.let { faq.scrollToPosition(it - 1) }
+            find(main.getString(R.string.support_assa_abloy)) != null
+        }
         click(main.getString(R.string.support_assa_abloy))
         waitFor(main.getString(R.string.support_detail_assa_abloy))
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.google.android.material.navigation.NavigationView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.ResidentActivity
 import android.view.ViewGroup
@@ -66,6 +67,9 @@ abstract class FlowTest : AppTest() {
 
     /** Opens the onboarding drawer with the toolbar's menu button and taps its item [text]. */
     protected fun openDrawerItem(activity: ResidentActivity, text: String) {
+        // The screen sets up its menu button and drawer once it knows the user.
+        val drawer = activity.findViewById<NavigationView>(R.id.navigation_drawer)
+        waitUntil("the drawer's items") { drawer.menu.size() > 0 }
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         val button = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
         button.performClick()

@@ -1,6 +1,7 @@
 package com.norranor.android.resident.flows.vehicles
 
 import android.view.View
+import android.widget.EditText
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
@@ -31,6 +32,8 @@ class VehiclesTest : HomeScreens() {
         waitFor("Subaru Outback")
         click(R.id.addVehicleButton, "Add vehicle")
         val submit = waitFor<View>(R.id.createVehicleButton, "the submit button").findViewById<View>(R.id.actionButton)
+        // The list's cells hold views with the form's field ids until the list has given way to the form.
+        waitUntil("the list gone") { find("Subaru Outback") == null }
         // Year, make, model, colour, plate, in the form's order.
         listOf(R.id.boundView1 to "2020", R.id.boundView2 to "Mazda", R.id.boundView3 to "CX-5", R.id.boundView4 to "White")
             .forEach { (field, text) -> type(field, text) }
@@ -51,6 +54,8 @@ class VehiclesTest : HomeScreens() {
         openLeaseSection("Vehicles")
         click("Honda Civic")
         click("Edit vehicle")
+        // The preview gives way to the form, which fills its fields once the vehicle is read.
+        waitUntil("the form showing the Civic") { find("Edit vehicle") == null && find<View>(R.id.boundView4).let { it is EditText && it.text.toString() == "Blue" } }
         type(R.id.boundView4, "Silver")
         waitFor<View>(R.id.editVehicleButton, "Save changes").findViewById<View>(R.id.actionButton).performClick()
 
