@@ -79,6 +79,9 @@ class AddEditPetDetailsFragment : BaseFragment() {
         binding.petFormInclude.avatar.setOnClickListener {
             onAvatarPhotoClicked()
         }
+        binding.petFormInclude.materialButton.setOnClickListener {
+            onAvatarPhotoClicked()
+        }
     }
 
     private fun setUi() {
