@@ -19,7 +19,7 @@ class GuestForm {
     init {
         // Placeholder guest with id -1 and category id -1. Each field source below copies onto the
         // current value, so every edit keeps the id and category.
-        guest.postValue(Guest(guestId = -1, guestCategory = GuestCategory(id = -1)))
+        guest.value = Guest(guestId = -1, guestCategory = GuestCategory(id = -1))
         guest.addSource(firstName) { firstName ->
             guest.value = guest.value?.copy(firstName = firstName)
         }
