@@ -85,9 +85,10 @@ class MyGuestsContainerFragment : BaseFragment() {
                 MyGuestsPagerAdapter.Tabs
             ?: return
 
-        // In the single-tab view, Pending's ordinal of 1 has no tab, so getTabAt returns null and
-        // nothing is selected.
-        binding.tabLayout.getTabAt(tabLocation.ordinal)?.select()
+        // The pager may not be laid out yet: a tab's smooth scroll would find no pages and stop on
+        // the first, so the page is set at once and the mediator selects its tab. In the
+        // single-tab view, Pending's ordinal of 1 is out of range and the guest list stays.
+        binding.viewPager.setCurrentItem(tabLocation.ordinal, false)
     }
 
     private fun setBadge(tabLayoutTab: TabLayout.Tab, tab: MyGuestsPagerAdapter.Tabs) {
