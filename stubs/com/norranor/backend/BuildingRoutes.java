@@ -242,7 +242,7 @@ final class BuildingRoutes extends Routes {
             if (Json.has(body, "AdditionalDetails")) {
                 booking.put("$details", Json.text(body, "AdditionalDetails"));
             }
-            return Reply.ok(booking);
+            return Reply.ok(invoice(booking));
         });
         r.get(API + "/amenity/bookings/me", c -> Reply.ok(bookingsOf(store, me(c))));
         r.get(API + "/amenity/bookings/property/{propertyId}/grouped", this::agenda);
@@ -409,7 +409,7 @@ final class BuildingRoutes extends Routes {
         booking.put("$propertyId", Json.lng(amenity, "propertyId", Json.lng(body, "PropertyId", -1)));
         booking.put("$details", Json.text(body, "AdditionalDetails"));
         booking.set("$waiverAccepted", Json.field(body, "WaiverAccepted"));
-        return Reply.ok(addWithId(store.list("amenityBookings"), "amenityBookingId", booking));
+        return Reply.ok(invoice(addWithId(store.list("amenityBookings"), "amenityBookingId", booking)));
     }
 
     private Reply editBooking(Call c) {
@@ -430,7 +430,15 @@ final class BuildingRoutes extends Routes {
         booking.set("$waiverAccepted", Json.field(body, "WaiverAccepted"));
         booking.set("amenitySpace", space(amenity));
         booking.put("status", initialStatus(amenity));
-        return Reply.ok(booking);
+        return Reply.ok(invoice(booking));
+    }
+
+    /** A booking that awaits payment has an invoice, at an address of this server. */
+    private ObjectNode invoice(ObjectNode booking) {
+        if ("PendingPayment".equals(Json.text(booking, "status")) && !Json.has(booking, "invoiceUrl")) {
+            booking.put("invoiceUrl", store.baseUrl() + "invoices/" + Json.text(booking, "amenityBookingId"));
+        }
+        return booking;
     }
 
     private static String initialStatus(ObjectNode amenity) {

@@ -8,12 +8,17 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Users, common, notifications feed, community feed and the admin portal. */
 final class ResidentRoutes extends Routes {
@@ -189,11 +194,14 @@ final class ResidentRoutes extends Routes {
         return Reply.ok(user);
     }
 
-    /** The other users on the same lease, plus roommates listed in the profile who are not users here. */
+    /**
+     * The other users on the same lease, plus roommates listed in the profile who are not users here
+     * (a delegate is a login here: one listed who is no user was removed).
+     */
     private ArrayNode roommates(ObjectNode me, String leaseId) {
         ArrayNode out = Json.arr();
         for (ObjectNode listed : Json.objects(store.profile(me).get("roommates"))) {
-            if (store.userById(Json.lng(listed, "userId", -1)) == null) {
+            if (store.userById(Json.lng(listed, "userId", -1)) == null && !"Delegated".equals(Json.text(listed, "userType"))) {
                 out.add(listed);
             }
         }
@@ -488,7 +496,10 @@ final class ResidentRoutes extends Routes {
         JsonNode uploads = Json.field(body, "images");
         if (uploads != null && uploads.isArray()) {
             for (JsonNode upload : uploads) {
-                images.add(Json.of("id", Store.newKey(), "parentId", id, "uri", image(upload.asText()), "width", null, "height", null));
+                String uri = image(upload.asText());
+                BufferedImage picture = uri == null ? null : picture(uri);
+                images.add(Json.of("id", Store.newKey(), "parentId", id, "uri", uri,
+                        "width", picture == null ? null : picture.getWidth(), "height", picture == null ? null : picture.getHeight()));
             }
         }
         post.putArray("comments");
@@ -505,6 +516,15 @@ final class ResidentRoutes extends Routes {
         post.putObject("$reactions");
         store.list("posts").add(post);
         return post;
+    }
+
+    /** The uploaded picture this server keeps at {@code uri}, or null where it is not one ImageIO reads. */
+    private BufferedImage picture(String uri) {
+        try {
+            return ImageIO.read(new ByteArrayInputStream(store.file(uri.substring(uri.lastIndexOf('/') + 1))));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private Reply buildingFeed(Call c) {
@@ -712,6 +732,7 @@ final class ResidentRoutes extends Routes {
         return Reply.ok(true);
     }
 
+    /** Removes the id from the node's id set; replies false, the state stored. */
     static Reply unmark(ObjectNode node, String field, long id) {
         JsonNode set = node.get(field);
         if (set != null && set.isArray()) {
@@ -721,7 +742,7 @@ final class ResidentRoutes extends Routes {
                 }
             }
         }
-        return Reply.ok(true);
+        return Reply.ok(false);
     }
 
     // ---- admin portal (the resident app calls only auth/change-password) ----

@@ -120,6 +120,10 @@ final class Store {
         this.baseUrl = baseUrl;
     }
 
+    String baseUrl() {
+        return baseUrl;
+    }
+
     // ---- users ----
 
     List<ObjectNode> users() {

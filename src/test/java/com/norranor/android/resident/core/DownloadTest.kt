@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A document is queued with the download manager and, when its download completes, opened with a viewer. */
+/** A document is queued with the download manager, as its kind (a .docx is no .doc), and, when its download completes, opened with a viewer. */
 class DownloadTest : AppTest() {
 
     @Test
@@ -35,5 +35,10 @@ class DownloadTest : AppTest() {
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
+
+        val docx = DownloadManagerUtils.downloadAndOpen(activity, "http://localhost/files/rules.docx", "rules.docx")
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", shadowOf(manager.getRequest(docx)).mimeType)
+        val xlsx = DownloadManagerUtils.downloadAndOpen(activity, "http://localhost/files/fees.xlsx", "fees.xlsx")
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", shadowOf(manager.getRequest(xlsx)).mimeType)
     }
 }

@@ -28,7 +28,7 @@ object DownloadManagerUtils {
     )
 
     fun mimeType(url: String): String {
-        for (key in mimeMap.keys) {
+        for (key in mimeMap.keys.sortedByDescending { it.length }) {
             if (url.contains(key)  )
                 return mimeMap.getValue(key)
         }

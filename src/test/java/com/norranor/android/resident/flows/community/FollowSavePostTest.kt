@@ -6,10 +6,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** D5: a post is saved and unsaved from its menu, followed and unfollowed from its cell's icon. */
+/** D5: a post is saved and unsaved from its menu, followed and unfollowed from its cell's icon (and stays unfollowed). */
 class FollowSavePostTest : CommunityScreens() {
 
-    /** The menu's snackbars are looked for: frames come when the test draws one. */
+    /** The snackbars are looked for: frames come when the test draws one. */
     @Before
     fun drawnFramesOnly() = pauseFrames()
 
@@ -18,16 +18,30 @@ class FollowSavePostTest : CommunityScreens() {
         openCommunity()
         openPostMenu("Yoga class on Sunday")
         click("Save post")
-        waitFor("Post saved")
+        confirmed("Post saved")
         assertTrue(sent("PUT", "/communityFeed/posts/t10-save/save").isNotEmpty())
         openPostMenu("Yoga class on Sunday")
         click("Remove from saved")
-        waitFor("Post removed from saved")
+        confirmed("Post removed from saved")
         assertTrue(sent("PUT", "/communityFeed/posts/t10-save/unsave").isNotEmpty())
 
         postCell("Bike room door is broken").findViewById<View>(R.id.followIcon).performClick()
-        waitUntil("the follow to reach the server") { sent("PUT", "/communityFeed/posts/t10-follow/follow").isNotEmpty() }
+        confirmed("You are now following this post")
+        assertTrue(sent("PUT", "/communityFeed/posts/t10-follow/follow").isNotEmpty())
         postCell("Bike room door is broken").findViewById<View>(R.id.followIcon).performClick()
-        waitUntil("the unfollow to reach the server") { sent("PUT", "/communityFeed/posts/t10-follow/unfollow").isNotEmpty() }
+        confirmed("You stopped following this post")
+        assertTrue(sent("PUT", "/communityFeed/posts/t10-follow/unfollow").isNotEmpty())
+        // Once the app has the server's answer, the post stays unfollowed: its menu offers to follow it.
+        openPostMenu("Bike room door is broken")
+        waitFor("Follow post")
+    }
+
+    /**
+     * Waits for the snackbar with [text], then for it to go, as the resident does before the next
+     * tap: a snackbar shown meanwhile would wait behind it, held only weakly by Material's queue.
+     */
+    private fun confirmed(text: String) {
+        waitFor(text)
+        waitUntil("\"$text\" to go") { find(text) == null }
     }
 }
