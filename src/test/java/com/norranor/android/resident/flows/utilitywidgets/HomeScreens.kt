@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.norranor.android.resident.R
 import com.norranor.android.resident.ScreenTest
 
@@ -52,9 +53,9 @@ abstract class HomeScreens : ScreenTest() {
         return cell
     }
 
-    /** Scrolls the shown lists position by position until one shows [text]. */
+    /** Scrolls the shown lists position by position until one shows [text] (a pager's own list turns pages, not rows). */
     private fun scrollTo(text: String): Boolean {
-        windows().flatMap { views(it).filterIsInstance<RecyclerView>().filter { list -> list.isShown }.toList() }.forEach { list ->
+        windows().flatMap { views(it).filterIsInstance<RecyclerView>().filter { list -> list.isShown && list.parent !is ViewPager2 }.toList() }.forEach { list ->
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(position)
                 drawFrame()
