@@ -53,7 +53,7 @@ abstract class HomeScreens : ScreenTest() {
         return cell
     }
 
-    /** Scrolls the shown lists (not a pager's own, which would turn its pages) position by position until one shows [text]. */
+    /** Scrolls the shown lists position by position until one shows [text] (a pager's own list turns pages, not rows). */
     private fun scrollTo(text: String): Boolean {
         windows().flatMap { views(it).filterIsInstance<RecyclerView>().filter { list -> list.isShown && list.parent !is ViewPager2 }.toList() }.forEach { list ->
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
