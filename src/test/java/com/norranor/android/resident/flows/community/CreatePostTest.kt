@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.norranor.android.resident.R
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
@@ -36,8 +35,8 @@ class CreatePostTest : CommunityScreens() {
         find<View>(R.id.publishButton)!!.performClick()
         // The photo is sized by the picture's own proportions (40 by 30), which the post brings from the server.
         val photo = postCell("Handing out spare moving boxes").findViewById<View>(R.id.postImage)
-        val (width, height) = (photo.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio.split(':').map { it.toInt() }
-        assertEquals("the photo's proportions $width:$height", 40 * height, 30 * width)
+        waitUntil("the photo laid out") { photo.width > 0 }
+        assertEquals("the photo's size ${photo.width}x${photo.height}", photo.width * 30 / 40.0, photo.height.toDouble(), 1.0)
 
         val body = sent("POST", "/communityFeed/lease/1010").single { it.path.endsWith("/lease/1010") }.body
         assertTrue(body, body.contains("\"text\":\"Handing out spare moving boxes\""))
