@@ -27,8 +27,16 @@ abstract class HomeScreens : ScreenTest() {
         drawFrame()
     }
 
+    /** Types [text] into the shown text field with [id] (a leaving screen's text view may share the id). */
     protected fun type(id: Int, text: String) {
-        waitFor<EditText>(id, "text field").setText(text)
+        var field: EditText? = null
+        waitUntil("text field") {
+            field = windows().asReversed().firstNotNullOfOrNull { window ->
+                views(window).filterIsInstance<EditText>().firstOrNull { it.id == id && it.isShown }
+            }
+            field != null
+        }
+        field!!.setText(text)
         drawFrame()
     }
 
