@@ -1,6 +1,5 @@
 package com.norranor.android.resident.flows.guestmanagement
 
-import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,9 +19,6 @@ class MyGuestsTest : ResidentScreens() {
 
         click("Pending")
         waitFor("No pending guests")
-        // The resident taps the next tab once the pages stop moving.
-        val pages = windows().flatMap { views(it).filterIsInstance<ViewPager2>().toList() }.single()
-        waitUntil("the Pending page in place") { pages.scrollState == ViewPager2.SCROLL_STATE_IDLE }
 
         click("History")
         assertTrue(texts(cell("Hank Past")).contains("Approved"))

@@ -90,6 +90,13 @@ class MyGuestsFragment : BaseFragment(), OptionsClickedCallback {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A page the pager took off the window mid-layout can come back with its list's layout
+        // request lost (rows bound, never laid out), so the shown page lays its list out again.
+        binding.guestList.requestLayout()
+    }
+
     override fun onOptionsClicked(id: Long) {
         navigate(
             R.id.action_myGuestsFragment_to_guestOptionsBottomSheetFragment,

@@ -50,4 +50,10 @@ class GuestAccessHistoryFragment : BaseFragment() {
         viewModel.fetchHistory()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A page the pager took off the window mid-layout can come back with its list's layout
+        // request lost (rows bound, never laid out), so the shown page lays its list out again.
+        binding.historyGuestRecyclerView.requestLayout()
+    }
 }

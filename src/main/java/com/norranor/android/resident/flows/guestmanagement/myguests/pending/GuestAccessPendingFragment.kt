@@ -55,6 +55,13 @@ class GuestAccessPendingFragment : BaseFragment(), PendingOptionClickedCallback 
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A page the pager took off the window mid-layout can come back with its list's layout
+        // request lost (rows bound, never laid out), so the shown page lays its list out again.
+        binding.pendingGuestRecyclerView.requestLayout()
+    }
+
     override fun onPendingOptionClicked(eventId: Long, status: GuestAccessStatus) {
         viewModel.updateRequest(eventId, status)
     }
