@@ -1,6 +1,7 @@
 package com.norranor.android.resident
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norranor.android.resident.flows.prelogin.PreloginActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** Base of the tests that act on what the shown windows (the screen, dialogs, bottom sheets) hold. */
 abstract class ScreenTest : AppTest() {
@@ -31,14 +33,23 @@ abstract class ScreenTest : AppTest() {
         views(window).firstOrNull { it.id == id && it.isShown }
     } as T?
 
+    /** Waits until [text] shows, and still shows once the app has run what was pending (a screen on its way out doesn't count). */
     protected fun waitFor(text: String): TextView {
-        waitUntil("\"$text\" to show") { find(text) != null }
-        return find(text)!!
+        var shown: TextView? = null
+        waitUntil("\"$text\" to show") { find(text) != null && settled { find(text) }.also { shown = it } != null }
+        return shown!!
     }
 
     protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        waitUntil(what) { find<T>(id) != null }
-        return find(id)!!
+        var shown: T? = null
+        waitUntil(what) { find<T>(id) != null && settled { find<T>(id) }.also { shown = it } != null }
+        return shown!!
+    }
+
+    /** [look] once the main looper has run what was due. */
+    private fun <T> settled(look: () -> T): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return look()
     }
 
     /** Clicks the shown view with [text], or the clickable view holding it. */
