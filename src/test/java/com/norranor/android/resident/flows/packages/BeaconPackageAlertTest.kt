@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
+import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.Region
 import org.altbeacon.beacon.startup.BootstrapNotifier
@@ -29,7 +30,10 @@ class BeaconPackageAlertTest : HomeScreens() {
         click("My packages")
         waitFor("Location access")
         click("OK")
-        waitUntil("the beacons fetched to monitor") { sent("GET", "/packages/property/1521/beacons").size >= 2 }
+        // The phone reports a region only once the app has set up its beacon manager for the package
+        // rooms' beacons, which it does after checking the beacons again (the second fetch).
+        val beaconManager = BeaconManager.getInstanceForApplication(app)
+        waitUntil("the beacon manager set up") { beaconManager.beaconParsers.any { it.layout == "m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24" } }
 
         val mailRoom = Region("Mail room", Identifier.parse("2f234454-cf6d-4a0f-adf2-f4911ba9ffa6"), Identifier.fromInt(1), Identifier.fromInt(2))
         (app as BootstrapNotifier).didEnterRegion(mailRoom)
