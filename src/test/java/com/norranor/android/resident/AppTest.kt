@@ -95,6 +95,11 @@ abstract class AppTest {
     @After
     fun stopApp() {
         closeScreens()
+        // The work the screens started ends as on a phone, where a liveData's block is cancelled 5 s after
+        // its last observer left: the clock passes that before this test's main looper, timers
+        // and all, is dropped, else the block runs on into the next test (the insurance screen's
+        // user fetch stored its resident next to the next test's one).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         // The app's database, services cache and credentials manager live for the process: the
         // next test starts signed out with them empty, as signing out leaves them.
         Executors.newSingleThreadExecutor().submit { Database.local.clearAllTables() }.get()
@@ -116,11 +121,7 @@ abstract class AppTest {
         // Material's snackbar queue (one for the process) keeps it as shown, and the next test's
         // first snackbar waits behind it, held weakly, until a garbage collection drops it.
         closed.forEach { screen -> screen.window.peekDecorView()?.takeIf { it.isAttachedToWindow }?.let { screen.windowManager.removeViewImmediate(it) } }
-        // The work they started ends as on a phone, where a liveData's block is cancelled 5 s after
-        // its last observer left: the clock passes that before this test's main looper, timers and
-        // all, is dropped, else the block runs on into the next test (the insurance screen's user
-        // fetch stored its resident next to the next test's one).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs a user (the seeded [Resident] by default) in through the app's own login use case, as the login screen does. */
@@ -136,9 +137,12 @@ abstract class AppTest {
 
     /**
      * Starts the app from its launcher, as the user does, and returns the activity the splash
-     * screen leads to (the login screens when signed out, the main screen after [signIn]).
+     * screen leads to (the login screens when signed out, the main screen after [signIn]). Screens
+     * an earlier session of the test left (the sign-in screen, the signed-out resident's settings)
+     * close first: the new session's screens are the only ones shown.
      */
     protected fun startApp(): Activity {
+        closeScreens()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         return waitForNextActivity(splash)
     }
