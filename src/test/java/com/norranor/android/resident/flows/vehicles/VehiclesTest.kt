@@ -31,14 +31,13 @@ class VehiclesTest : HomeScreens() {
         openLeaseSection("Vehicles")
         waitFor("Subaru Outback")
         click(R.id.addVehicleButton, "Add vehicle")
-        val submit = waitFor<View>(R.id.createVehicleButton, "the submit button").findViewById<View>(R.id.actionButton)
-        // The list's cells hold views with the form's field ids until the list has given way to the form.
-        waitUntil("the list gone") { find("Subaru Outback") == null }
+        val form = waitFor<View>(R.id.createVehicleButton, "the submit button").parent as View
+        val submit = form.findViewById<View>(R.id.actionButton)
         // Year, make, model, colour, plate, in the form's order.
         listOf(R.id.boundView1 to "2020", R.id.boundView2 to "Mazda", R.id.boundView3 to "CX-5", R.id.boundView4 to "White")
-            .forEach { (field, text) -> type(field, text) }
+            .forEach { (field, text) -> fill(form, field, text) }
         assertFalse("the plate is still missing", submit.isEnabled)
-        type(R.id.boundView5, "MZD-202")
+        fill(form, R.id.boundView5, "MZD-202")
         waitUntil("submit enabled") { submit.isEnabled }
         submit.performClick()
 
@@ -54,13 +53,22 @@ class VehiclesTest : HomeScreens() {
         openLeaseSection("Vehicles")
         click("Honda Civic")
         click("Edit vehicle")
-        // The preview gives way to the form, which fills its fields once the vehicle is read.
-        waitUntil("the form showing the Civic") { find("Edit vehicle") == null && find<View>(R.id.boundView4).let { it is EditText && it.text.toString() == "Blue" } }
-        type(R.id.boundView4, "Silver")
-        waitFor<View>(R.id.editVehicleButton, "Save changes").findViewById<View>(R.id.actionButton).performClick()
+        // The preview (whose button has the form's button's id) gives way to the form, which fills
+        // its fields once the vehicle is read.
+        waitUntil("the preview gone") { find("Edit vehicle") == null }
+        val form = waitFor<View>(R.id.editVehicleButton, "Save changes").parent as View
+        waitUntil("the form showing the Civic") { form.findViewById<EditText>(R.id.boundView4).text.toString() == "Blue" }
+        fill(form, R.id.boundView4, "Silver")
+        form.findViewById<View>(R.id.actionButton).performClick()
 
         waitFor("Vehicle updated")
         assertEquals("Silver", ObjectMapper().readTree(sent("PATCH", "/vehicles/1562").single().body).path("color").asText())
+    }
+
+    /** Types into the form's own field: views of other screens and pages carry the same generated ids. */
+    private fun fill(form: View, field: Int, text: String) {
+        form.findViewById<EditText>(field).setText(text)
+        drawFrame()
     }
 
     @Test
