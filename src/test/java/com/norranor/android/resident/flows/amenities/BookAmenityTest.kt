@@ -49,12 +49,7 @@ class BookAmenityTest : BookingScreens() {
         val main = openBooking("Guest Suite")
         waitForScreen<AmenityCalendarTabFragment>(main)
         val checkIn = LocalDate.now(BUILDING_ZONE).plusDays(2)
-        tapDay(checkIn)
-        tapDay(checkIn.plusDays(3))
-        click(R.id.availabilitiesNext, "Next")
-
-        waitForScreen<AmenityConfirmationTabFragment>(main)
-        click(R.id.actionButton, "the submit button")
+        bookNights(main, checkIn, 3)
 
         val sent = sentBody("POST", "/amenity/bookings", "\"AmenitySpaceId\":9002")
         assertEquals(9002, sent["AmenitySpaceId"].asInt())

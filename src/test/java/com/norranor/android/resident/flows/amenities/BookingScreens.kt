@@ -20,6 +20,7 @@ import com.norranor.android.resident.AppTest
 import com.norranor.backend.BackendServer
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.views.AmenityDayPickerTileView
+import com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.AmenityConfirmationTabFragment
 import com.norranor.android.resident.flows.amenities.details.AmenityDetailsFragment
 import com.norranor.android.resident.flows.menu.MenuFragment
 import com.norranor.android.resident.flows.bookings.tabs.BookingsTabFragment
@@ -208,6 +209,15 @@ abstract class BookingScreens : AppTest() {
         }
         dayTile(calendar, position, date)!!.performClick()
         waitUntil("$date marked") { dayTile(calendar, position, date)?.findViewById<View>(R.id.amenityDayCircleSelected)?.isShown == true }
+    }
+
+    /** Books [nights] nights from [checkIn] in the shown nights calendar: both days, Next, then the confirmation's submit button. */
+    protected fun bookNights(main: Activity, checkIn: LocalDate, nights: Long) {
+        tapDay(checkIn)
+        tapDay(checkIn.plusDays(nights))
+        click(R.id.availabilitiesNext, "Next")
+        waitForScreen<AmenityConfirmationTabFragment>(main)
+        click(R.id.actionButton, "the submit button")
     }
 
     private fun dayTile(calendar: RecyclerView, position: Int, date: LocalDate): View? {

@@ -6,7 +6,6 @@ import android.view.View
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.amenities.BookingScreens
 import com.norranor.android.resident.flows.amenities.bookings.scheduler.daypicker.AmenityCalendarTabFragment
-import com.norranor.android.resident.flows.amenities.bookings.scheduler.tabs.confirmation.AmenityConfirmationTabFragment
 import com.norranor.android.resident.flows.bookings.tabs.upcoming.UpcomingTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +21,7 @@ class PayBookingTest : BookingScreens() {
         val main = openBooking("Guest Loft")
         waitForScreen<AmenityCalendarTabFragment>(main)
         val checkIn = LocalDate.now(BUILDING_ZONE).plusDays(2)
-        tapDay(checkIn)
-        tapDay(checkIn.plusDays(2))
-        click(R.id.availabilitiesNext, "Next")
-        waitForScreen<AmenityConfirmationTabFragment>(main)
-        click(R.id.actionButton, "the submit button")
+        bookNights(main, checkIn, 2)
 
         val upcoming = waitForScreen<UpcomingTabFragment>(main)
         scrollTo(upcoming, "Guest Loft")

@@ -61,8 +61,9 @@ class EventDetailsTest : ResidentScreens() {
             sent("POST", "/1262/user").any { it.body.contains("\"attendingCount\":3") && it.body.contains("\"isAttending\":true") }
         }
         waitFor("3 spots reserved")
-        // The resident sees the confirmation go: a snackbar shown meanwhile would wait behind it, held
-        // only weakly by Material's queue, and a garbage collection could drop it unseen.
+        // The resident sees the confirmation come and go: a snackbar shown meanwhile would wait behind it,
+        // held only weakly by Material's queue, and a garbage collection could drop it unseen.
+        waitFor("You're registered for this event")
         waitUntil("the confirmation gone") { find("You're registered for this event") == null }
 
         click(R.id.updateEventFooter, "Update")

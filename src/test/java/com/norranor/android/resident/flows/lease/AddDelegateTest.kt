@@ -19,7 +19,7 @@ class AddDelegateTest : MainScreenTest() {
 
     @Test
     fun addsALoginWithDoorAccessAndItsSchedule() {
-        // Tia's lease, as the new login stays on it for the tests after this one.
+        // Tia's own lease gets the new login.
         val main = openLease(Tia.EMAIL, Tia.PASSWORD)
         click("Additional logins")
         click(R.id.addLoginFab, "add a login")
