@@ -1,5 +1,8 @@
 package com.norranor.android.resident.flows.locks
 
+import android.view.View
+import android.widget.TextView
+import com.norranor.android.resident.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -12,6 +15,10 @@ class TourLockTest : SchlageKeyTest() {
         inRange("Unit 3C", unitSerial)
         openActivatedKey("will@t13.example")
 
+        // The heading over the update button, shown while the lock is out of range.
+        val sheet = waitFor<View>(R.id.skipButton, "the update lock sheet").rootView
+        assertEquals(sheet.context.getString(R.string.update_lock_action_heading),
+            sheet.findViewById<TextView>(R.id.lockActionHeading).text.toString())
         tour(lock)
 
         assertEquals(1, sent("GET", "/connect/locks/0000A1B2C3D4E5F60718293A4B5C6D7E/database").size)
