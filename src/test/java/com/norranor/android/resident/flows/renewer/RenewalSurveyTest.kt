@@ -6,6 +6,7 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -23,6 +24,8 @@ class RenewalSurveyTest : HomeScreens() {
         waitFor("Do you plan to renew?")
         click("Yes")
 
+        waitFor("Your manager will send the new lease.")
+        assertNull("only Deciding is reminded", find("Remind me in"))
         waitFor("Love the location")
         val submit = waitFor<View>(R.id.bottomBar, "the submit bar").findViewById<View>(R.id.actionButton)
         assertFalse("a Yes needs a reason", submit.isEnabled)
