@@ -13,7 +13,8 @@ import java.time.Duration
 
 /**
  * A delegate whose key works Monday to Friday, 8 AM to 6 PM: outside those hours the key button
- * shows the schedule instead of the key, and the key opens once the schedule starts.
+ * shows the schedule instead of the key, and the key opens once the schedule starts. A delegate
+ * whose every day is off is told the leaseholder turned the key off, with no schedule.
  */
 class NoKeyAccessTest : KeyTest() {
 
@@ -34,6 +35,7 @@ class NoKeyAccessTest : KeyTest() {
     fun outsideTheScheduleTheKeyButtonShowsTheSchedule() {
         tapKeyAt(LocalDateTime(2024, 5, 8, 20, 0))
 
+        waitFor("Days")
         waitFor("Wednesday")
         waitFor("08:00 AM - 06:00 PM")
         assertNull(find<View>(R.id.lockView))
@@ -46,5 +48,14 @@ class NoKeyAccessTest : KeyTest() {
         clockAt(LocalDateTime(2024, 5, 8, 8, 0, 5))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitFor<View>(R.id.button, "the key tutorial")
+    }
+
+    @Test
+    fun withEveryDayOffNoScheduleShows() {
+        val main = startSignedIn("olga@t13.example")
+        click(R.id.locksFab, "the Norranor Key button")
+
+        waitFor(main.getString(R.string.locks_schedule_access_no_access_disabled_delegate_message))
+        assertNull(find("Days"))
     }
 }

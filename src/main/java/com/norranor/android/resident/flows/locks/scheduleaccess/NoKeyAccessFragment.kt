@@ -47,9 +47,9 @@ class NoKeyAccessFragment : BaseFragment() {
 
         if (uiBinding.shouldShowKeyAccessSchedule) {
             val scheduleAccessDays = uiBinding.accessDaysTexts
-            // Cleared first so the container holds only the rows built here, one per start/end
-            // pair.
-            binding.scheduleContainerLinearLayout.removeAllViews()
+            // Cleared past its Days and Times headers first, so the container holds them and only
+            // the rows built here, one per start/end pair.
+            binding.scheduleContainerLinearLayout.run { removeViews(2, childCount - 2) }
             val inflater = LayoutInflater.from(requireContext())
             scheduleAccessDays.forEach { (startText, endText) ->
                 CellNoKeyAccessScheduleDayBinding.inflate(inflater).apply {
