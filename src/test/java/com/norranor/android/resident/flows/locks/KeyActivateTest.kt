@@ -2,7 +2,6 @@ package com.norranor.android.resident.flows.locks
 
 import com.norranor.android.resident.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
@@ -18,7 +17,7 @@ class KeyActivateTest : KeyTest() {
         activate()
 
         waitFor("Walt Key · Unit 3C")
-        assertNull(find(main.getString(R.string.locks_get_connected_header)))
+        waitUntil("no call to get connected") { find(main.getString(R.string.locks_get_connected_header)) == null }
         assertEquals("""{"userId":"1342"}""", sent("POST", "connect/invites/onboard").single().body)
         assertEquals(
             """{"CredentialType":"mobileKey","KeyRequestId":"t13-assa-ring","LockIds":["t13-assa-front"]}""",
