@@ -4,10 +4,11 @@ import android.widget.ImageView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.guestmanagement.ResidentScreens
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** My gift cards, from the menu, and a card's details with its barcode and PIN. */
+/** My gift cards, from the menu, and a card's details with its barcode and PIN; a card without redemption steps has no "How to redeem". */
 class GiftCardsTest : ResidentScreens() {
 
     @Test
@@ -24,6 +25,7 @@ class GiftCardsTest : ResidentScreens() {
         waitFor("Thanks for renewing!")
         waitFor("6006 1271 0000")
         waitFor("PIN: 4321")
+        assertNull(find("How to redeem"))
         val barcode = waitFor<ImageView>(R.id.giftCardBarcode, "the barcode")
         assertNotNull(barcode.drawable)
         assertTrue(sent("GET", "/api/norranor/rewards/me").isNotEmpty())
