@@ -1,20 +1,31 @@
 package com.norranor.android.resident.flows.community
 
 import android.view.View
+import com.norranor.android.core.featureflag.FeatureFlagger
 import com.norranor.android.resident.R
+import com.norranor.android.resident.core.featureflag.CommunityGroupsFlag
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 
 /** D11: my avatar on the "add a post" header opens my posts, which hold mine only. */
 class MyPostsTest : CommunityScreens() {
 
     @Test
     fun showsMyPosts() {
-        openCommunity(groups = true)
+        val main = openCommunity(groups = true)
         waitFor<View>(R.id.userPhoto, "my avatar").performClick()
 
         postCell("Looking for a running partner")
         assertNull(find("Welcome drinks on the roof terrace"))
         waitUntil("my posts' fetch") { sent("GET", "/communityFeed/lease/1010").any { it.path.endsWith("/communityFeed/lease/1010") } }
+
+        // With groups off the avatar opens the older profile screen: my posts, without its "no posts" words.
+        main.onBackPressed()
+        GlobalContext.get().koin.get<FeatureFlagger>().setActive(CommunityGroupsFlag, false)
+        waitFor<View>(R.id.userPhoto, "my avatar").performClick()
+        waitFor<View>(R.id.profileRecycler, "my posts' list")
+        postCell("Looking for a running partner")
+        assertNull(find("No posts yet"))
     }
 }
