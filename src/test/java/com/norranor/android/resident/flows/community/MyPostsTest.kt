@@ -26,6 +26,6 @@ class MyPostsTest : CommunityScreens() {
         waitFor<View>(R.id.userPhoto, "my avatar").performClick()
         waitFor<View>(R.id.profileRecycler, "my posts' list")
         postCell("Looking for a running partner")
-        assertNull(find("No posts yet"))
+        waitUntil("no \"No posts yet\" under my posts") { find("No posts yet") == null }
     }
 }

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.guestmanagement.ResidentScreens
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -25,7 +24,7 @@ class GiftCardsTest : ResidentScreens() {
         waitFor("Thanks for renewing!")
         waitFor("6006 1271 0000")
         waitFor("PIN: 4321")
-        assertNull(find("How to redeem"))
+        waitUntil("no redemption steps") { find("How to redeem") == null }
         val barcode = waitFor<ImageView>(R.id.giftCardBarcode, "the barcode")
         assertNotNull(barcode.drawable)
         assertTrue(sent("GET", "/api/norranor/rewards/me").isNotEmpty())
