@@ -2,6 +2,7 @@ package com.norranor.android.resident
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -16,14 +17,17 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.norranor.android.core.database.Database
+import com.norranor.android.core.featureflag.FeatureFlagger
 import com.norranor.android.core.network.AuthFactory
 import com.norranor.android.core.network.client.ServicesCache
 import com.norranor.android.core.network.result.NetworkSource
+import com.norranor.android.resident.core.beacon.NorranorBeaconManager
 import com.norranor.android.resident.core.usecases.LoginUseCase
 import com.norranor.android.resident.flows.prelogin.splash.SplashActivity
 import com.norranor.backend.BackendServer
 import io.branch.referral.Branch
 import kotlinx.coroutines.runBlocking
+import org.altbeacon.beacon.BeaconManager
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +48,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.io.File
+import java.lang.reflect.Modifier
 import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -79,6 +84,7 @@ abstract class AppTest {
             arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         )
         val app = RuntimeEnvironment.getApplication()
+        resetBeaconManager(app)
         // On a phone Parcelable's hidden getStability() is out of reflection's reach; Robolectric's
         // framework shows it, and the stored user's Parcelables would get a "stability" property
         // that can't be read back. The app's mapper (Room's converters keep the first) leaves it out.
@@ -106,6 +112,29 @@ abstract class AppTest {
         ServicesCache.reset()
         AuthFactory.secureCredentialsManager.clearCredentials()
         stopKoin()
+    }
+
+    /**
+     * [NorranorBeaconManager] is an object, made once for the process: on a phone, after the one
+     * Application and the one Koin. Here each test starts its own, and the object kept an earlier
+     * test's: its application (this test's initialize changed nothing, and its notification went to
+     * that application), the beacon layout it gave altbeacon's manager (one for the process too), and
+     * the Koin its flags were bound to (`by inject()` takes the Koin running when the object is made,
+     * not when the flags are first read: closed since, so "No definition found for FeatureFlagger").
+     * It starts as at the app's start; the object has no means to forget its application or its
+     * Koin, so reflection sets them back.
+     */
+    private fun resetBeaconManager(app: Application) {
+        NorranorBeaconManager.stopMonitoringBeacons()
+        NorranorBeaconManager.didExitRegion(null)
+        val type = NorranorBeaconManager::class.java
+        val application = type.getDeclaredField("application").apply { isAccessible = true }
+        if (application.get(null) != null) BeaconManager.getInstanceForApplication(app).beaconParsers.clear()
+        application.set(null, null)
+        val flags = type.getDeclaredField("featureFlagger\$delegate").apply { isAccessible = true }.get(null)
+        val unread = GlobalContext.get().koin.inject<FeatureFlagger>()
+        flags.javaClass.declaredFields.filter { !Modifier.isFinal(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(flags, it.get(unread)) }
     }
 
     /** Takes the test's screens through pause, stop and destroy, so nothing of them observes the app's data afterwards. */
