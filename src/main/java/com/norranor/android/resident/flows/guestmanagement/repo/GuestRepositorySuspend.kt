@@ -15,10 +15,15 @@ import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.network.result.NetworkSource.Companion.copyNothing
 import com.norranor.android.core.network.result.NetworkSource.Companion.dataIfSuccessful
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.joda.time.DateTime
 import org.joda.time.Period
 
 class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServicesSuspend) : BaseRepositoryV2(), GuestRepository {
+
+    /** One pass update at a time: each reply replaces every pending pass, so a late reply to an earlier update would bring back a pass answered since. */
+    private val passUpdates = Mutex()
 
     override suspend fun fetchGuests(userId: Int): NetworkSource<List<Guest>> {
         val response = request { norranorServicesSuspend.fetchGuests() }
@@ -144,7 +149,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
         guestAccessStatus: GuestAccessStatus,
         userId: Int,
         propertyId: Long,
-    ): NetworkSource<*> {
+    ): NetworkSource<*> = passUpdates.withLock {
         // The event leaves the cache before the server call and is reinserted below if no event
         // list comes back.
         val oldAccessEvent = transaction { Database.local.guestPassDao().safeDeleteGuestPass(eventId) }
@@ -165,7 +170,7 @@ class GuestRepositorySuspend(private val norranorServicesSuspend: NorranorServic
             transaction { Database.local.guestPassDao().insert(oldAccessEvent) }
         }
 
-        return response.copyNothing()
+        response.copyNothing()
     }
 
 }
