@@ -33,10 +33,11 @@ class PetsTest : HomeScreens() {
         waitFor("Biscuit")
         click(R.id.addPetFab, "Add pet")
         val submit = waitFor<View>(R.id.addPetButton, "the submit button").findViewById<View>(R.id.actionButton)
-        click("Cat")
+        // By id: the same window holds the Home pages, whose feed shows "No posts yet" once loaded.
+        click(R.id.radioCatButton, "Cat")
         type(R.id.nameEditText, "Olive")
         type(R.id.breedEditText, "Tabby")
-        click("No")
+        click(R.id.radioNoButton, "No")
         // Typed through the keyboard's connection: the field keeps the digits of "19x9" only.
         val birthYear = waitFor<EditText>(R.id.birthYearEditText, "the birth year field")
         birthYear.onCreateInputConnection(EditorInfo()).commitText("19x9", 1)
