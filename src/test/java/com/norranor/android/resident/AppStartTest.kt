@@ -18,6 +18,7 @@ class AppStartTest : AppTest() {
     fun startsOnTheSplashScreen() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(ResidentApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
+        assertEquals("Norranor", activity.applicationInfo.loadLabel(activity.packageManager).toString())
 
         val shown = activity.supportFragmentManager.primaryNavigationFragment
             ?.childFragmentManager?.primaryNavigationFragment
