@@ -25,6 +25,9 @@ class PetsTest : HomeScreens() {
         click("Biscuit")
         waitFor("Beagle")
         waitFor("Loves the park")
+        waitUntil("the details laid out") { find("Breed")!!.height > 0 }
+        val top = { text: String -> IntArray(2).also(find(text)!!::getLocationOnScreen)[1] }
+        assertEquals(listOf("Breed", "Beagle", "Birth year"), listOf("Birth year", "Beagle", "Breed").sortedBy(top))
     }
 
     @Test
