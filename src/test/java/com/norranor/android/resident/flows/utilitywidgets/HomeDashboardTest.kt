@@ -25,6 +25,9 @@ class HomeDashboardTest : HomeScreens() {
         waitFor("Info desk")
         waitFor("Book the roof deck")
         saveScreen(main.window.decorView, "t15-home")
+        assertEquals("Picked up", cell("My packages").findViewById<TextView>(R.id.leftAction).text.toString())
+        assertEquals("Wi-Fi", cell("Info desk").findViewById<TextView>(R.id.leftAction).text.toString())
+        assertEquals("Contact info", cell("Info desk").findViewById<TextView>(R.id.rightAction).text.toString())
     }
 
     @Test
