@@ -65,10 +65,14 @@ abstract class UtilityWidgetViewHolder(view: View) : RecyclerView.ViewHolder(vie
             binding.root.setOnClickListener { delegate.onTileWidgetClicked(itemBinding) }
             // The listener is cleared when an action is absent so a recycled holder does not fire
             // the previous widget's action.
-            itemBinding.buttons.leftAction?.let { quickAction -> binding.leftAction.setText(quickAction.label); binding.leftAction.setOnClickListener { delegate.onQuickActionClicked(quickAction) } }
-                ?: binding.leftAction.setOnClickListener(null)
-            itemBinding.buttons.rightAction?.let { quickAction -> binding.rightAction.setText(quickAction.label); binding.rightAction.setOnClickListener { delegate.onQuickActionClicked(quickAction) } }
-                ?: binding.rightAction.setOnClickListener(null)
+            itemBinding.buttons.leftAction?.let { quickAction ->
+                binding.leftAction.setText(quickAction.label)
+                binding.leftAction.setOnClickListener { delegate.onQuickActionClicked(quickAction) }
+            } ?: binding.leftAction.setOnClickListener(null)
+            itemBinding.buttons.rightAction?.let { quickAction ->
+                binding.rightAction.setText(quickAction.label)
+                binding.rightAction.setOnClickListener { delegate.onQuickActionClicked(quickAction) }
+            } ?: binding.rightAction.setOnClickListener(null)
         }
     }
 
