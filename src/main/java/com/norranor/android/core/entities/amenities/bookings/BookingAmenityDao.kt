@@ -79,7 +79,7 @@ interface BookingAmenityDao {
             return """
              WHERE status IN ('${BookingStatus.Approved.name}', '${BookingStatus.Pending.name}', '${BookingStatus.PendingPayment.name}') 
              AND (
-                amenity_bookingAvailabilityType = '${BookingAvailabilityType.Daily.name}' AND endTime >= '${DateTimeConverter().dateToTimestamp(now)}' 
+                amenity_bookingAvailabilityType <> '${BookingAvailabilityType.Overnight.name}' AND endTime >= '${DateTimeConverter().dateToTimestamp(now)}' 
                 OR
                 amenity_bookingAvailabilityType = '${BookingAvailabilityType.Overnight.name}' AND endTime >= '${DateTimeConverter().dateToTimestamp(now.withTimeAtStartOfDay())}'
             ) 
@@ -94,7 +94,7 @@ interface BookingAmenityDao {
             // upcoming, not past.
             return """
              WHERE (
-                amenity_bookingAvailabilityType = '${BookingAvailabilityType.Daily.name}' AND endTime < '${DateTimeConverter().dateToTimestamp(now)}'
+                amenity_bookingAvailabilityType <> '${BookingAvailabilityType.Overnight.name}' AND endTime < '${DateTimeConverter().dateToTimestamp(now)}'
                 OR
                 amenity_bookingAvailabilityType = '${BookingAvailabilityType.Overnight.name}' AND endTime < '${DateTimeConverter().dateToTimestamp(now.withTimeAtStartOfDay())}'
              ) 
