@@ -52,10 +52,10 @@ data class BuildingService(
 
 ) {
     /**
-     * Joda reads a null raw value as the current time, not null; an unparseable string throws.
+     * A null raw value gives null; an unparseable string throws.
      */
     val lastServiceUpdate: DateTime?
-        get() = DateTime(_rawLastUpdated)
+        get() = _rawLastUpdated?.let { DateTime(it) }
 
     val parsedMetadata: Map<String, Any>?
         get() = this.parseMetadata(this.metadata)
