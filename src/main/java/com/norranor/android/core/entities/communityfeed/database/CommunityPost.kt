@@ -20,7 +20,7 @@ class CommunityPost {
     fun namePlusInitial(actorName:String?, resources: Resources):String {
       if (actorName == null) return ""
 
-      val nameParts = actorName.split(" ")
+      val nameParts = actorName.split(" ").filter { it.isNotEmpty() }
 
       // "Ana Maria Ruiz" formats with "Ana" and "R". One-word names return unchanged.
       return if (nameParts.count() > 1) {
