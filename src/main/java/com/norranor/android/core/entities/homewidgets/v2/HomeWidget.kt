@@ -13,7 +13,7 @@ import timber.log.Timber
  * The JSON "name" value selects the subclass. Any name not listed below, including a missing one,
  * falls back to MapMetaData so that unknown widgets still deserialize.
  */
-@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "name", defaultImpl = HomeWidget.MapMetaData::class)
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "name", visible = true, defaultImpl = HomeWidget.MapMetaData::class)
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonSubTypes(
     JsonSubTypes.Type(name = "Events", value = HomeWidget.BookingsMetadata::class),
