@@ -95,10 +95,23 @@ data class User(
     fun hasAmenitiesAccess(): Boolean =
         this.additionalPermissions?.any { it.hasAmenitiesAccess() } ?: false || (this.isCustomerAdmin == true)
 
-    // Equality is decided by hashCode alone, so fields left out of it (photoBase64,
+    // Equality compares the same fields as hashCode, so fields left out of it (photoBase64,
     // propertyAccess) never make two users unequal.
     override fun equals(other: Any?): Boolean {
-        return other is User && other.hashCode() == hashCode()
+        if (this === other) return true
+        if (other !is User) return false
+        return id == other.id && type == other.type && inviteConfirmed == other.inviteConfirmed &&
+            isCustomerAdmin == other.isCustomerAdmin && password == other.password &&
+            clientId == other.clientId && firstName == other.firstName && lastName == other.lastName &&
+            email == other.email && chatUserId == other.chatUserId &&
+            chatAccessToken == other.chatAccessToken && token == other.token &&
+            phoneNumber == other.phoneNumber && photoUrl == other.photoUrl &&
+            jobTitle == other.jobTitle && isActive == other.isActive &&
+            clientDescription == other.clientDescription &&
+            maintenanceSpecialties.orEmpty().map { it.id ?: 0 }.sorted() ==
+            other.maintenanceSpecialties.orEmpty().map { it.id ?: 0 }.sorted() &&
+            additionalPermissions.orEmpty().map { it.id ?: 0 }.sorted() ==
+            other.additionalPermissions.orEmpty().map { it.id ?: 0 }.sorted()
     }
 
     // Specialties and permissions contribute the sum of their ids
