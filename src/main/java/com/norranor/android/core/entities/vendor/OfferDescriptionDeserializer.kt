@@ -22,6 +22,6 @@ class OfferDescriptionDeserializer : JsonDeserializer<List<String>>() {
         // Array of blocks whose "children" carry the non-empty "text" values
         return tree.flatMap { it.get("children") ?: listOf(null) }
                 .filterNotNull()
-                .mapNotNull { it["text"].asText(null)?.ifEmpty { null } }
+                .mapNotNull { it["text"]?.asText(null)?.ifEmpty { null } }
     }
 }
