@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity
 fun FragmentActivity.hideKeyboard(result: ResultReceiver? = null) {
     val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     var view = currentFocus
-    // With nothing focused, a new View supplies the window token to pass to the hide call.
-    if (view == null) view = View(this)
+    // With nothing focused, the window's decor view supplies the window token to pass to the hide call.
+    if (view == null) view = window.decorView
     imm.hideSoftInputFromWindow(view.windowToken, 0, result)
 }
 
