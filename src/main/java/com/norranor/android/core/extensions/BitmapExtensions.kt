@@ -44,7 +44,7 @@ fun Bitmap.save(
     // By default the name is today's date, so saves in the same format on the same day write to
     // the same file.
     val file = File(context.getExternalFilesDir(null), "${fileName}.${compressFormat.name.lowercase()}")
-    compress(compressFormat, compressionQuality, FileOutputStream(file))
+    FileOutputStream(file).use { compress(compressFormat, compressionQuality, it) }
     Uri.fromFile(file).toString()
 } catch (e: Exception) {
     null
