@@ -152,7 +152,7 @@ fun DateTime?.digitalClockPeriod(otherDate: DateTime?): String =
         .appendSeparator(":")
         .appendSeconds()
         .toFormatter()
-        .print(Period(this, otherDate))
+        .print(Period(this, otherDate, PeriodType.time()))
 
 /**
  * Returns "*Day*, *time*" if this time fell in the past week. Ex: "Monday, 1:00PM."
