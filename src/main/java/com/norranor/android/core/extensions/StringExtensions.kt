@@ -53,7 +53,7 @@ fun String.acronym(): String {
     else if (name.replaceNumbersAndSymbols("").isBlank())
         "#"
     else
-        name.replace("THE", "")
+        name.replace("(?<!\\S)THE(?!\\S)".toRegex(), "")
             .replaceNumbersAndSymbols("")
     // Drop empty words
     val trim = allNames.split(" ")
