@@ -102,10 +102,15 @@ class ImagesIntentsWorkerFragment : PermissionsRequestsWorkerFragment() {
             attemptCropping(data?.data)
         }
 
-        // Any crop result other than a cancel completes with its uri.
+        // A finished crop completes with its uri; any other crop result (the crop screen's error
+        // code) completes with an error.
         if (CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE == requestCode) {
             val result: CropImage.ActivityResult = CropImage.getActivityResult(data)
-            deferredImageResult.complete(ImageResult(uri = result.uri))
+            if (resultCode == Activity.RESULT_OK) {
+                deferredImageResult.complete(ImageResult(uri = result.uri))
+            } else {
+                deferredImageResult.complete(ImageResult(errorMessage = "Cropping failed"))
+            }
             tearDown(IMAGES_WORKER_FRAGMENT_TAG)
         }
     }
