@@ -4,9 +4,9 @@ import okhttp3.Request
 import okhttp3.Response
 
 private fun cacheKey(request: Request): String {
-    // Only path plus method, so requests differing in query or host share one entry; "/users" with
-    // GET gives "/usersGET".
-    return request.url.encodedPath + request.method
+    // Full URL plus method, so requests differing in query or host get separate entries; the URL
+    // for "/users" with GET is followed by "GET".
+    return request.url.toString() + request.method
 }
 
 /**
