@@ -79,7 +79,7 @@ class NotificationsFeedRepositorySuspend(
 
     override suspend fun markPendingNotificationAsSeen(metadataJson: String?) {
         // Store the notification so it is synced with server as seen later
-        val pendingNotifications = getPendingNotifications(sharedPreferences)
+        val pendingNotifications = getPendingNotifications(sharedPreferences).toMutableSet()
         @Suppress("UNCHECKED_CAST")
         (pendingNotifications as MutableSet<String?>).add(metadataJson)
         // The set is written back as a copy through a synchronous commit before this method
@@ -113,7 +113,7 @@ class NotificationsFeedRepositorySuspend(
             }
 
             // Informs server about this changes
-            val result = markAsSeen(updatedIds)
+            val result = if (updatedIds.isEmpty()) null else markAsSeen(updatedIds)
             // The pending set is cleared only when the server accepts the update. Otherwise it
             // stays in preferences and is tried again on the next fetch, while the returned items
             // are still marked as seen locally.
