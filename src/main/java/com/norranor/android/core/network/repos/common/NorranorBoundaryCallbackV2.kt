@@ -8,6 +8,8 @@ import com.norranor.android.core.network.result.NetworkSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlin.math.ceil
@@ -62,6 +64,11 @@ abstract class NorranorBoundaryCallbackV2<T : Any>(
     private var initialLoad = true
 
     /**
+     * This field lets only one check of the paging state run at a time
+     */
+    private val getItemsMutex = Mutex()
+
+    /**
      * This field gives us access to the loading status/response of
      * this instance
      */
@@ -82,7 +89,7 @@ abstract class NorranorBoundaryCallbackV2<T : Any>(
      */
     override fun onZeroItemsLoaded() {
         Timber.d("About to get page $requestedPage")
-        scope.launch(Dispatchers.IO) { getItems() }
+        scope.launch(Dispatchers.IO) { getItemsMutex.withLock { getItems() } }
     }
 
     /**
@@ -91,7 +98,7 @@ abstract class NorranorBoundaryCallbackV2<T : Any>(
      * @see getItems
      */
     override fun onItemAtEndLoaded(itemAtEnd: T) {
-        scope.launch(Dispatchers.IO) { getItems() }
+        scope.launch(Dispatchers.IO) { getItemsMutex.withLock { getItems() } }
     }
 
     /**
