@@ -24,12 +24,12 @@ class GetPackageUseCase(private val packageRepository: PackageRepository) {
         }
 
         // local package by correlation id first
-        correlationId?.let { id ->
+        correlationId?.takeIf { it.isNotBlank() }?.let { id ->
             emit(NetworkSource.Success(packageRepository.getPackage(id)))
         }
 
         // then fetch by packageId
-        packageId?.let { id ->
+        packageId?.takeIf { it.isNotBlank() }?.let { id ->
             emit(packageRepository.fetchPackage(id))
         }
     }
