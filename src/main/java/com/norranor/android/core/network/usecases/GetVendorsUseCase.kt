@@ -40,8 +40,8 @@ class GetVendorsUseCase(
 
             val updatedVendors = NetworkSource.dataIfSuccessful(updated)
             if (updatedVendors != null) {
-                // Null when nothing was cached, so any successful server result is then emitted.
-                val isUnchanged = lastKnownVendors?.let {
+                // Null when nothing (or an empty list) was cached, so any successful server result is then emitted.
+                val isUnchanged = lastKnownVendors?.takeIf { it.isNotEmpty() }?.let {
                     // Order does not matter: cached [A, B] and fetched [B, A] count as unchanged
                     // and emit nothing. This relies on Vendor equality.
                     updatedVendors.size == it.size && it.containsAll(updatedVendors)
