@@ -20,16 +20,15 @@ abstract class ImagePickerDialogFragment constructor(
     @StringRes val selectImageRes: Int? = null
 ) : DialogFragment() {
 
-    private val takePhotoAction = DialogInterface.OnClickListener { _, _ ->
+    private val takePhotoAction = DialogInterface.OnClickListener { dialog, _ ->
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Ensure that there's a camera activity to handle the intent
         intent.resolveActivity(requireActivity().packageManager)?.also {
             // Create the File where the photo should go
             intent.putExtra(MediaStore.EXTRA_OUTPUT, ImagePickerHelper.createImageUri(requireContext(), fileAuthority))
-        }
+        } ?: return@OnClickListener onCancel(dialog) // No camera app: the pick counts as cancelled.
         // This starts on the activity, so the result arrives in the activity's onActivityResult
-        // under TAKE_PHOTO_REQUEST_CODE, not in this fragment. EXTRA_OUTPUT is attached only when
-        // a camera app resolves.
+        // under TAKE_PHOTO_REQUEST_CODE, not in this fragment.
         requireActivity().startActivityForResult(intent, ImagePickerManager.TAKE_PHOTO_REQUEST_CODE)
     }
 
