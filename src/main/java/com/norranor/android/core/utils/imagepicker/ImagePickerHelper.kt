@@ -17,6 +17,8 @@ object ImagePickerHelper {
      */
     var imageUri: Uri? = null
 
+    private var imageFile: File? = null
+
     fun createImageUri(context: Context, authority: String): Uri? {
         val file = createImageFile(context)
         file.let {
@@ -25,6 +27,7 @@ object ImagePickerHelper {
                 clean()
             }
             imageUri = FileProvider.getUriForFile(context, authority, it)
+            imageFile = it
         }
         return imageUri
     }
@@ -38,9 +41,9 @@ object ImagePickerHelper {
     }
 
     fun clean() {
-        val fileName: String? = imageUri?.path
-        fileName?.let {
-            val file = File(it)
+        val captured: File? = imageFile
+        captured?.let {
+            val file = it
             if (file.exists()) {
                 file.delete()
             }
