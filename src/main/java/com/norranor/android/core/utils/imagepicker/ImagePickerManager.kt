@@ -26,11 +26,11 @@ object ImagePickerManager {
             imagePickerDialogFragment = dialogFragment
         }
         // An already-added fragment is neither shown again nor released, so later calls keep it
-        // and ignore their own dialogFragment. Otherwise the reference is dropped right after
-        // show().
+        // and ignore their own dialogFragment. Otherwise the given dialogFragment is kept and
+        // shown, so that dismiss() can close it.
         if (imagePickerDialogFragment?.isAdded != true) {
+            imagePickerDialogFragment = dialogFragment
             imagePickerDialogFragment?.show(fragmentManager, tag)
-            imagePickerDialogFragment = null
         }
     }
 
