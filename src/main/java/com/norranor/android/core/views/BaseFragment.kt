@@ -70,7 +70,8 @@ abstract class BaseFragment : Fragment(), NavigationDelegate, HandlesBackPress {
                 // sibling fragment during the transition.
                 if ((forward && enter) || (!forward && !enter)) {
                     oldTranslationZ = ViewCompat.getTranslationZ(view)
-                    oldOutlineProvider = null
+                    oldOutlineProvider = view.outlineProvider
+                    view.outlineProvider = null
                     ViewCompat.setTranslationZ(view, 100.0f)
                 }
             }
@@ -111,7 +112,8 @@ abstract class BaseFragment : Fragment(), NavigationDelegate, HandlesBackPress {
             override fun onAnimationStart(animation: Animation) {
                 if ((up && enter) || (!up && !enter)) {
                     oldTranslationZ = ViewCompat.getTranslationZ(view)
-                    oldOutlineProvider = null
+                    oldOutlineProvider = view.outlineProvider
+                    view.outlineProvider = null
                     ViewCompat.setTranslationZ(view, 100.0f)
                 }
             }
