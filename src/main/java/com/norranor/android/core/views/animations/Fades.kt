@@ -11,7 +11,10 @@ fun View.fadeIn(duration: Long = DURATION) {
     alpha = TRANSPARENT
     visibility = View.VISIBLE
 
+    // The listener is cleared before alpha(), which cancels a running fadeOut at once; its
+    // listener would otherwise still set the view GONE.
     animate()
+        .setListener(null)
         .setDuration(duration)
         .alpha(SOLID)
         .start()
