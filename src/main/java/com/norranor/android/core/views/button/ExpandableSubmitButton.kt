@@ -58,8 +58,8 @@ class ExpandableSubmitButton(context: Context, attrs: AttributeSet) : Button(con
         expandedDisabledBackgroundResource = a.getResourceId(R.styleable.ExpandableSubmitButton_lv_expanded_disabled_drawable, R.drawable.background_submit_expanded_disabled)
         collapsedDisabledBackgroundResource = a.getResourceId(R.styleable.ExpandableSubmitButton_lv_collapsed_disabled_drawable, R.drawable.background_submit_disabled)
 
-        // isExpanded() returns true when the layout params are absent or are not margin params, so
-        // in that case this picks the expanded variant.
+        // isExpanded() returns false until the first layout captures the margins, so this picks
+        // the collapsed variant.
         setBackgroundResource(backgroundResource)
         a.recycle()
     }
@@ -82,10 +82,11 @@ class ExpandableSubmitButton(context: Context, attrs: AttributeSet) : Button(con
 
     /**
      * Expanded means any margin differs from the captured one. Before the first layout the
-     * originals are -1, so a real margin of 16 already counts as expanded. Midway through
-     * collapse() it also still counts as expanded.
+     * originals are -1 and the button counts as collapsed. Midway through
+     * collapse() it still counts as expanded.
      */
     fun isExpanded(): Boolean {
+        if (originalStartMargin == -1) return false
         val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return true
         return params.marginStart != originalStartMargin || params.marginEnd != originalEndMargin || params.bottomMargin != originalBottomMargin
     }
