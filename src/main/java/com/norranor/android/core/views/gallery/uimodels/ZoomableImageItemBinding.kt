@@ -28,16 +28,17 @@ data class ZoomableImageItemBinding(val url: String, val positionIndicator: Stri
                 return emptyList()
             }
 
-            val size = urls.size
+            val validUrls = urls.filter { Patterns.WEB_URL.matcher(it).find() }
+            val size = validUrls.size
             // A single image gets no position indicator, so its indicator view stays hidden.
             val isPositionIndicatorNotEmpty = size > 1
 
             val list = mutableListOf<ZoomableImageItemBinding>()
-            urls.forEachIndexed { index, url ->
+            validUrls.forEachIndexed { index, url ->
                 val position = index + 1
-                // Non-matching urls are dropped, but size and position still count them: with
-                // three urls and the second invalid, the two kept items show positions 1 and 3 of
-                // 3.
+                // Non-matching urls are dropped before counting, so size and position count only
+                // the kept items: with three urls and the second invalid, the two kept items show
+                // positions 1 and 2 of 2.
                 if (Patterns.WEB_URL.matcher(url).find()) {
                     val positionIndicator = if (isPositionIndicatorNotEmpty) {
                         resources.getString(R.string.images_viewer_photo_title, position, size)
