@@ -36,7 +36,7 @@ class PasswordRuleView: ConstraintLayout {
             field = value
         }
 
-    constructor(context: Context, attributeSet: AttributeSet): super(context, attributeSet) {
+    constructor(context: Context, attributeSet: AttributeSet?): super(context, attributeSet) {
         // Must run before the attribute block, because assigning rule writes to the inflated text
         // views.
         initUI()

@@ -10,7 +10,7 @@ class PasswordValidityView : LinearLayout {
 
     private var rules: Array<PasswordRule>? = null
     /**
-     * Reused for every child, which only has a (Context, AttributeSet) constructor.
+     * Attributes from inflation; children are built without attributes, as this set is closed once inflation ends.
      */
     private val attributeSet: AttributeSet
     private var ruleViews = HashMap<PasswordRule, PasswordRuleView>()
@@ -30,7 +30,7 @@ class PasswordValidityView : LinearLayout {
         // each.
         this.weightSum = newRules.size.toFloat()
         for (rule in newRules) {
-            val ruleView = PasswordRuleView(context, attributeSet)
+            val ruleView = PasswordRuleView(context, null)
             ruleView.rule = rule
             val ruleViewParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             ruleViewParams.weight = 1f
