@@ -47,6 +47,7 @@ class StatusView(context: Context, attributeSet: AttributeSet) :
 
     private var iconColor: Int
     private var textColor: Int
+    private var hasCustomTextColor = false
 
     var iconDrawable: Drawable? = null
         set(value) {
@@ -98,6 +99,7 @@ class StatusView(context: Context, attributeSet: AttributeSet) :
             setTextColor(
                 value = array.getColor(R.styleable.StatusView_textColor, textColor)
             )
+            hasCustomTextColor = true
         }
 
         // Any value matching no StatusType xmlValue, including a missing attribute read as 0,
@@ -207,6 +209,7 @@ class StatusView(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun setTextAppearance() {
+        if (hasCustomTextColor) return
         val statusType = statusType ?: return
         setTextColor(
             // Change the text color if we use a fill or outlined style
