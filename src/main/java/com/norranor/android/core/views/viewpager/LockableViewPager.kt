@@ -17,8 +17,9 @@ class LockableViewPager : ViewPager {
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         return if (!isLocked) {
-            super.onTouchEvent(event)
-            super.performClick()
+            val handled = super.onTouchEvent(event)
+            if (event.actionMasked == MotionEvent.ACTION_UP) super.performClick()
+            handled
         } else
             false
     }
