@@ -54,15 +54,12 @@ object NorranorLocks {
             LockVendorType.values()
         }
         var cleared = false
-        // The loop stops at the first vendor whose clear succeeds, so later vendors are left
-        // untouched. The result is success only if some vendor cleared.
+        // Every target vendor is cleared. The result is success only if some vendor cleared.
         for (vendorType in targetVendorTypes) {
-            if (cleared) {
-                break
-            }
-            cleared = vendors.requireVendor(vendorType)
+            val vendorCleared = vendors.requireVendor(vendorType)
                 ?.clear()
                 ?.isSuccess ?: false
+            cleared = cleared || vendorCleared
         }
 
         return LocksResult.from(cleared)
