@@ -28,6 +28,7 @@ import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
 
 import org.koin.core.qualifier.named
@@ -53,7 +54,7 @@ class GattManager : CoroutineScope {
     } else {
         LocksDependencyTree.tree.koin.rootScope.get()
     }
-    internal var responseChannel = Channel<Response>()
+    internal var responseChannel = Channel<Response>(Channel.UNLIMITED)
 
     @FlowPreview
     private val characteristicChangedChannel = BroadcastChannel<Response.OnCharacteristicChanged>(Channel.BUFFERED)
@@ -72,11 +73,9 @@ class GattManager : CoroutineScope {
             characteristic: BluetoothGattCharacteristic?
         ) {
             logger.v("Characteristic changed: ${characteristic?.uuid} : ${characteristic?.value?.toHexString()}")
-            // The callback cannot suspend, so emit() runs in a new coroutine. Notifications may
-            // therefore reach collectors out of order.
-            launch {
-                characteristicChangedSharedFlow.emit(Response.OnCharacteristicChanged(gatt, characteristic))
-            }
+            // The callback cannot suspend, so tryEmit() hands the notification over in arrival
+            // order. It is dropped only if the buffer is full.
+            characteristicChangedSharedFlow.tryEmit(Response.OnCharacteristicChanged(gatt, characteristic))
             super.onCharacteristicChanged(gatt, characteristic)
         }
 
@@ -86,8 +85,7 @@ class GattManager : CoroutineScope {
             status: Int
         ) {
             logger.v("Characteristic read: ${characteristic?.uuid} : ${characteristic?.value?.toHexString()}")
-            // On this unbuffered channel, trySend() hands the event over only if a receiver is
-            // already waiting. Otherwise it fails and the event is dropped.
+            // On this unlimited channel, trySend() queues the event until a receiver takes it.
             responseChannel.trySend(Response.OnCharacteristicRead(gatt, characteristic, status))
             super.onCharacteristicRead(gatt, characteristic, status)
         }
@@ -196,11 +194,14 @@ class GattManager : CoroutineScope {
 
         // A fresh channel per connection. The same instance is handed to NorranorGatt, so later
         // callbacks reach that caller.
-        responseChannel = Channel()
+        responseChannel = Channel(Channel.UNLIMITED)
         // Suspends until the connected state arrives. receiveAsFlow() consumes elements, so any
         // other responses received before it are discarded.
-        responseChannel.receiveAsFlow().first {
+        responseChannel.receiveAsFlow().firstOrNull {
             (it is Response.OnConnectionStateChange && it.newState == BluetoothGatt.STATE_CONNECTED)
+        } ?: run {
+            bluetoothGatt.close()
+            return null
         }
 
         return NorranorGatt(bluetoothGatt, responseChannel, characteristicChangedSharedFlow)
@@ -249,8 +250,11 @@ class GattManager : CoroutineScope {
 
         // The scan runs for a fixed window (5500 ms by default) and is always stopped afterwards,
         // whether or not anything was found.
-        delay(scanTimeInMillis)
-        bluetoothAdapter.bluetoothLeScanner.stopScan(scanCallback)
+        try {
+            delay(scanTimeInMillis)
+        } finally {
+            bluetoothAdapter.bluetoothLeScanner.stopScan(scanCallback)
+        }
 
         // The result order follows the iteration order of foundDevices.
         return scanCallback.foundDevices.values.toList()
