@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -139,13 +140,15 @@ class NorranorGatt(
   ): E? {
     // Default timeout is 5000 ms. Responses of other types received while waiting are consumed and
     // dropped, not put back on the channel.
-    val response = withTimeoutOrNull(timeout) {
+    val response = try { withTimeoutOrNull(timeout) {
       var result = channel.receive() as? E
       while (result == null) {
         result = channel.receive() as? E
       }
       logger.v("Got response: ${E::class.java.canonicalName}")
       result
+    } } catch (e: ClosedReceiveChannelException) {
+      null
     }
     if (response == null) {
       logger.v("Got no response and timed out")
