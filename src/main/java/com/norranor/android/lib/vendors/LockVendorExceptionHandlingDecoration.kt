@@ -114,9 +114,13 @@ abstract class LockVendorExceptionHandlingDecoration(@JvmField val impl: LockVen
         locks: List<LockDevice>,
         scanCallback: ScanCallback
     ): LocksResult {
-        // Unlike scan, this call is not wrapped, so an exception thrown while unlocking propagates
-        // to the caller rather than becoming a LocksResult.
-        return impl.manualUnlock(locks, scanCallback)
+        // Like scan, an exception thrown while unlocking becomes a LocksResult.
+        return try {
+            impl.manualUnlock(locks, scanCallback)
+        } catch (e: Exception) {
+            logger.e("Exception during ${impl.javaClass.simpleName} manual unlock: ${e.localizedMessage}")
+            e.asLocksResult()
+        }
     }
 
     /**
@@ -178,16 +182,25 @@ abstract class LockVendorExceptionHandlingDecoration(@JvmField val impl: LockVen
      * Stops the scanning process.
      */
     override suspend fun stopScanning(): LocksResult {
-        // Not wrapped, so an exception thrown while stopping the scan reaches the caller.
-        return impl.stopScanning()
+        // An exception thrown while stopping the scan becomes a LocksResult.
+        return try {
+            impl.stopScanning()
+        } catch (e: Exception) {
+            logger.e("Exception during ${impl.javaClass.simpleName} stop scanning: ${e.localizedMessage}")
+            e.asLocksResult()
+        }
     }
 
     /**
      * Performs on demand vendor touring.
      */
     override suspend fun tour(context: Context, touringCallback: ScanCallback): LocksResult {
-        // Not wrapped, so an exception thrown during touring propagates to the caller instead of
-        // being converted.
-        return impl.tour(context, touringCallback)
+        // An exception thrown during touring is converted to a LocksResult.
+        return try {
+            impl.tour(context, touringCallback)
+        } catch (e: Exception) {
+            logger.e("Exception during ${impl.javaClass.simpleName} tour: ${e.localizedMessage}")
+            e.asLocksResult()
+        }
     }
 }
