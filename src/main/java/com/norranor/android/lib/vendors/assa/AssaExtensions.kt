@@ -93,7 +93,7 @@ fun ReaderConnectionCallback.registerCallback(scanCallback: ScanCallback) {
             p0: Reader?, p1: OpeningType?, p2: OpeningStatus?
         ) {
             // Connection failure counts as a failed unlock for analytics. Success is logged on
-            // open, before the opening result is known.
+            // close, once the opening result is known.
             logger.analyticEvent("Norranor Key Door Unlock", mapOf("Success/Failure" to "Failure"))
 
             val exception = LocksException(
@@ -106,6 +106,7 @@ fun ReaderConnectionCallback.registerCallback(scanCallback: ScanCallback) {
         override fun onReaderConnectionClosed(p0: Reader?, p1: OpeningResult?) {
             // A missing result or status is reported as a failure with no message.
             if (p1?.openingStatus == null) {
+                logger.analyticEvent("Norranor Key Door Unlock", mapOf("Success/Failure" to "Failure"))
                 val exception = LocksException(
                     errorType = ErrorType.ReaderConnectionError, vendorType = LockVendorType.Assa
                 )
@@ -116,6 +117,7 @@ fun ReaderConnectionCallback.registerCallback(scanCallback: ScanCallback) {
             val status = p1.openingStatus!!
             // Any status other than SUCCESS is a failure that carries the status name.
             if (status != OpeningStatus.SUCCESS) {
+                logger.analyticEvent("Norranor Key Door Unlock", mapOf("Success/Failure" to "Failure"))
                 val exception = LocksException(
                     "Failed to open lock: ${status.name}",
                     ErrorType.ReaderConnectionError,
@@ -125,12 +127,11 @@ fun ReaderConnectionCallback.registerCallback(scanCallback: ScanCallback) {
                 return
             }
 
+            logger.analyticEvent("Norranor Key Door Unlock", mapOf("Success/Failure" to "Success"))
             scanCallback.onDisconnected(LockConnectionResult.OpenSuccess)
         }
 
         override fun onReaderConnectionOpened(p0: Reader?, p1: OpeningType?) {
-            logger.analyticEvent("Norranor Key Door Unlock", mapOf("Success/Failure" to "Success"))
-
             scanCallback.onConnected()
         }
     }
