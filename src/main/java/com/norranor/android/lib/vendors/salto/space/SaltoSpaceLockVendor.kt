@@ -239,6 +239,9 @@ class SaltoSpaceLockVendor(
                         throw e
                     }
                 }
+            } catch (e: Exception) {
+                isScanning = false
+                throw e
             }
         }
 
