@@ -280,6 +280,7 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
         } catch (e: ClosedReceiveChannelException) {
             isScanning = false
         } catch (e: Throwable) {
+            isScanning = false
             return LocksResult.Failure(
                 LocksException(
                     message = e.message.orEmpty(),
@@ -757,13 +758,14 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
     ): Pair<AlAccessResponse?, Throwable?> {
         request.setPayload(payload)
         logger.v("Unlocking with payload ${payload.rightId}")
-        // Only ACCESS_SUCCESS and ACCESS_FAIL resume this coroutine. Other states, payload errors
-        // and timeouts are only logged. A second resume of a suspendCoroutine continuation throws
+        // ACCESS_SUCCESS, ACCESS_FAIL, payload errors and timeouts resume this coroutine. Other
+        // states are only logged. A second resume of a suspendCoroutine continuation throws
         // IllegalStateException.
         return suspendCoroutine { c ->
             device.setAccessDeviceListener(object : IAlAccessDeviceListener {
                 override fun onPayloadError(error: Throwable) {
                     logger.e("onPayloadError : ${error.message}")
+                    c.resume(null to error)
                 }
 
                 override fun onPayloadStateChange(response: AlAccessResponse) {
@@ -785,6 +787,13 @@ internal class SchlageLockVendor(secureStorage: SecureStorage) :
 
                 override fun onPayloadTimeout(timeoutResponse: AlAccessResponse) {
                     logger.e("Payload timed out : ${timeoutResponse.state}")
+                    c.resume(
+                        timeoutResponse to LocksException(
+                            "Payload timed out",
+                            errorType = ErrorType.Timeout,
+                            vendorType = LockVendorType.SchlageEngage
+                        )
+                    )
                 }
             })
             logger.v("Sending payload for device: ${device.currentDevice.serialNumberAsHex()}")
