@@ -56,7 +56,7 @@ class SchlageStorageManager(
             val remaining = 16 - bytes.size
             bytes.addAll(Random.Default.nextBytes(remaining).toList())
         } else if (bytes.size > 16) {
-            bytes.dropLast(bytes.size - 16)
+            bytes.subList(16, bytes.size).clear()
         }
         val byteArray = bytes.toByteArray()
         uuidString = byteArray.toHexString()
