@@ -47,7 +47,9 @@ class OpenOnDownloadCompleteReceiver(
         newIntent.flags =
             (Intent.FLAG_ACTIVITY_NO_HISTORY
                     or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(newIntent, ""))
+        if (destinationUri != null) {
+            context.startActivity(Intent.createChooser(newIntent, ""))
+        }
 
         // clearing the broadcast receiver
         try {
