@@ -15,7 +15,7 @@ fun DateTime.toShortMonthDay(): String = this.toString("MMM dd")
 fun DateTime.fullDate(): String = this.toString("MMMM dd, YYYY")
 
 //TIMES
-fun DateTime.fullTime(): String = this.toString("HH:mm a")
+fun DateTime.fullTime(): String = this.toString("hh:mm a")
 
 fun DateTime.isToday(): Boolean {
     val now = DateTime.now()
