@@ -30,7 +30,7 @@ fun RecyclerView.ItemDecoration.drawDivider(
     // A nonzero padding replaces the RecyclerView's own left and right padding.
     if (padding != 0) {
         dividerLeft = padding
-        dividerRight -= padding
+        dividerRight = parent.width - padding
     } else {
         dividerLeft = parent.paddingLeft
     }
@@ -48,11 +48,12 @@ fun RecyclerView.ItemDecoration.drawDivider(
     }
 
     // With 5 items, drawLast false stops at index 3, so no divider goes under the last item;
-    // drawFirst false starts at 1. Indexes are child positions, so children not attached come back
-    // null and are skipped.
-    for (i in dividerStart..state.itemCount - dividerBottomRestriction) {
+    // drawFirst false starts at 1. Indexes are adapter positions of the attached children.
+    for (i in 0 until parent.childCount) {
         val child: View? = parent.getChildAt(i)
         if (child == null) continue
+        val position = parent.getChildAdapterPosition(child)
+        if (position < dividerStart || position > state.itemCount - dividerBottomRestriction) continue
 
         val params = child.layoutParams as RecyclerView.LayoutParams
 
