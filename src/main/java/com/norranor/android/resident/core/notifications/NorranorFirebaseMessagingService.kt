@@ -61,12 +61,13 @@ class NorranorFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
+        if (message.notification == null) return
         // A message that names no channel posts to "miscellaneous".
         val channelId = message.notification?.channelId ?: "miscellaneous"
 
         val notification = NotificationCompat.Builder(this, channelId)
-            .setContentTitle(message.notification?.title!!)
-            .setContentText(message.notification?.body!!)
+            .setContentTitle(message.notification?.title)
+            .setContentText(message.notification?.body)
             .setContentIntent(pendingIntent())
             .setColor(ContextCompat.getColor(this, R.color.felix))
             .setSmallIcon(R.drawable.img_client_logo)
