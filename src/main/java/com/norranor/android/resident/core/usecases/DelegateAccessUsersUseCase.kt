@@ -224,6 +224,10 @@ class DelegateAccessUsersUseCase(
         // Key access is enabled only after the schedule was stored; a failed create or update
         // returns here without calling enableNorranorKey.
         if (NetworkSource.dataIfSuccessful(scheduleResponse) == null) {
+            // A server error is passed on with its code; a reply without data stays a failure.
+            if (scheduleResponse is NetworkSource.Error) {
+                return NetworkSource.copyNothing(scheduleResponse) as NetworkSource<AccessScheduleResult>
+            }
             return NetworkSource.missingPreconditionsFailure()
         }
 
