@@ -38,6 +38,7 @@ class EnterCodeView @JvmOverloads constructor(
             // Rebuilds every field and child view from scratch, so any entered digits are
             // discarded.
             initView()
+            initPasteMenu()
         }
 
     // Emits the code only once every field holds a digit, otherwise null.
@@ -154,11 +155,12 @@ class EnterCodeView @JvmOverloads constructor(
         constrainViews()
 
         blockingView.setOnClickListener {
-            (fields.firstOrNull { it.text.isBlank() }
-                    ?: fields.last()).requestFocus()
+            val targetField = (fields.firstOrNull { it.text.isBlank() }
+                    ?: fields.last())
+            targetField.requestFocus()
             // Show PIN input
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            imm.showSoftInput(targetField, InputMethodManager.SHOW_FORCED)
         }
 
         blockingView.setOnLongClickListener {
@@ -279,8 +281,8 @@ class EnterCodeView @JvmOverloads constructor(
         _code.value = value
         val size = value.length - 1
         for (i in 0..size) {
-            // Characters beyond the field count are dropped. Fields past the input's length keep
-            // their previous text.
+            // Characters beyond the field count are dropped. Fields past the input's length are
+            // cleared.
             if (fields.size <= i) break
             val ch = value[i]
             val editText = fields[i]
@@ -291,6 +293,7 @@ class EnterCodeView @JvmOverloads constructor(
                 editText.setText(ch.toString())
             }
         }
+        fields.drop(value.length).forEach { it.text.clear() }
         setCursorAtEnd()
     }
 
