@@ -106,7 +106,9 @@ public class CellDelegateAccessScheduleSubheaderBindingImpl extends CellDelegate
 
 
                 // resolve the title string resource
-                androidxDatabindingViewDataBindingSafeUnboxTitleStringRes = getRoot().getContext().getString(titleStringRes);
+                if (titleStringRes != 0) {
+                    androidxDatabindingViewDataBindingSafeUnboxTitleStringRes = getRoot().getContext().getString(titleStringRes);
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
