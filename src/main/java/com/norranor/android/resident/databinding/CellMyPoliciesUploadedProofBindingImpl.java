@@ -158,7 +158,9 @@ public class CellMyPoliciesUploadedProofBindingImpl extends CellMyPoliciesUpload
 
 
         // read getRoot().getContext().getString(uploadedProofApprovalStatusStatusStringRes)
-        statusViewIconText = getRoot().getContext().getString(uploadedProofApprovalStatusStatusStringRes);
+        if (uploadedProofApprovalStatusStatusStringRes != 0) {
+          statusViewIconText = getRoot().getContext().getString(uploadedProofApprovalStatusStatusStringRes);
+        }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
