@@ -206,9 +206,9 @@ public class CellOnboarderBindingImpl extends CellOnboarderBinding  {
                     }
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bindingItem.headerImageTintRes)
-                headerImageTintColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bindingItemHeaderImageTintResHeaderImageTintInt);
+                headerImageTintColor = bindingItemHeaderImageTintResHeaderImageTintInt != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bindingItemHeaderImageTintResHeaderImageTintInt) : 0;
                 // read ContextCompat.getColor(getRoot().getContext(), bindingItem.highlightColorRes)
-                highlightColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bindingItemHighlightColorResBindingItemHighlightTintInt0);
+                highlightColor = bindingItemHighlightColorResBindingItemHighlightTintInt0 != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bindingItemHighlightColorResBindingItemHighlightTintInt0) : 0;
                 // A null completionImage leaves both completion icons at visibility 0, so both are
                 // shown.
                 if (bindingItemCompletionImage != null) {
