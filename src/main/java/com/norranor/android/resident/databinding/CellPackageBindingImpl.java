@@ -164,7 +164,9 @@ public class CellPackageBindingImpl extends CellPackageBinding {
 
 
                 // read getRoot().getContext().getDrawable(packageInformation.icon)
-                packageInformationIconDrawable = getRoot().getContext().getDrawable(packageInformationIcon);
+                if (packageInformation != null) {
+                    packageInformationIconDrawable = getRoot().getContext().getDrawable(packageInformationIcon);
+                }
         }
         // Uses the same mask as the read block above. Every value is read before any view changes.
         if ((dirtyFlags & 0x3L) != 0) {
