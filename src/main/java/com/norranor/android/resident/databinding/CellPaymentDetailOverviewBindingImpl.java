@@ -142,7 +142,7 @@ public class CellPaymentDetailOverviewBindingImpl extends CellPaymentDetailOverv
 
 
                 // read getRoot().getContext().getDrawable(overview.paymentLogoRes)
-                paymentLogoDrawable = getRoot().getContext().getDrawable(paymentLogoRes);
+                paymentLogoDrawable = paymentLogoRes != 0 ? getRoot().getContext().getDrawable(paymentLogoRes) : null;
                 // read @string/insurance_payment_scheduled
                 getResourcesContextResourceInsurancePaymentScheduledJavaLangObjectNextPaymentDue = getRoot().getContext().getString(R.string.insurance_payment_scheduled, nextPaymentDue);
         }
