@@ -179,7 +179,7 @@ public class NavigationDrawerHeaderBindingImpl extends NavigationDrawerHeaderBin
 
             // All three image loads share the placeholder instance read above.
             com.norranor.android.core.extensions.ImageViewExtensionsKt.bindImage(this.buildingImageAvatar, leaseInformationGetBuildingImage, imageViewUtilsBindImageBuildingImageAvatarLeaseInformationPlaceHolder1, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildingNameTextView, leaseInformationUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildingNameTextView, leaseInformationBuildingName);
             this.firstLeaseImageView.setVisibility(leaseInformationFirstLeaseVisibility);
             com.norranor.android.core.extensions.ImageViewExtensionsKt.bindImage(this.firstLeaseImageView, leaseInformationFirstLeaseImageUrl, imageViewUtilsBindImageBuildingImageAvatarLeaseInformationPlaceHolder1, null);
             this.leaseStatusTagView.setVisibility(leaseInformationStatusVisibility);
@@ -188,7 +188,7 @@ public class NavigationDrawerHeaderBindingImpl extends NavigationDrawerHeaderBin
             this.otherLeasesConstraintLayout.setVisibility(leaseInformationOtherLeasesGroupVisibility);
             this.secondLeaseImageView.setVisibility(leaseInformationSecondLeaseVisibility);
             com.norranor.android.core.extensions.ImageViewExtensionsKt.bindImage(this.secondLeaseImageView, leaseInformationSecondLeaseImageUrl, imageViewUtilsBindImageBuildingImageAvatarLeaseInformationPlaceHolder1, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTextView, leaseInformationBuildingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTextView, leaseInformationUnit);
             // Below build SDK 4 the thumbnails' content descriptions are left unchanged. At 4 or
             // above they are overwritten on every pass.
             if (getBuildSdkInt() >= 4) {
