@@ -170,9 +170,9 @@ class AmenityDayPickerViewModel(
         val itemBindingMap = _dayItemBindingMap.value ?: return null
         val selectedItems = itemBindingMap.values.filter { it.isSelected }
         val selectedItemsAsc = selectedItems.sortedBy { it.date.millis }
-        // Requires at least one selected day, because first() and last() throw on an empty list.
+        // Returns null when no day is selected.
         // Days are ordered by millis, so a single selected day gives start equal to end.
-        val start = selectedItemsAsc.first().date
+        val start = selectedItemsAsc.firstOrNull()?.date ?: return null
         val end = selectedItemsAsc.last().date
         return AmenityReservation(startTime = start, endTime = end)
     }
