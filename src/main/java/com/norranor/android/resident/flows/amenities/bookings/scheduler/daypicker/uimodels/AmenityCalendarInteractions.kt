@@ -43,7 +43,7 @@ object AmenityCalendarInteractions {
             selectedItemBinding.availability == AmenityDayAvailability.AvailableForCheckOut -> {
                 result = Pair(AmenityCalendarInteraction.CheckOutOnlyError, dayItemBindingMap)
             }
-            // A start needs the following minimumDuration days to be selectable. For example, with
+            // A start must itself be selectable and needs the following minimumDuration days to be selectable. For example, with
             // a minimum of 2, tapping the 10th checks the 11th and 12th.
             validateCanSelectMinimum(selectedItemBinding, dayItemBindingMap, minimumDuration) -> {
                 val selectedBinding = selectedItemBinding.copy(isSelected = true, viewStatus = AmenityDayPickerTileView.Status.OnlySelected)
@@ -62,7 +62,8 @@ object AmenityCalendarInteractions {
                                          dayItemBindingMap: MutableMap<String, AmenityDayItemBinding>,
                                          minimumDuration: Int?): Boolean {
 
-        return validateCanSelectRange(selectedItemBinding.date, dayItemBindingMap, safeMinimumDuration(minimumDuration))
+        return selectedItemBinding.availability == AmenityDayAvailability.AvailableForCheckIn &&
+            validateCanSelectRange(selectedItemBinding.date, dayItemBindingMap, safeMinimumDuration(minimumDuration))
     }
 
     private fun extendSelection(selectedItemBinding: AmenityDayItemBinding,
