@@ -27,7 +27,7 @@ data class AmenitySchedulerCalendarConfiguration(
         ): AmenitySchedulerCalendarConfiguration? {
             // Returns null when intervals is empty. Only the first interval's start is read; the
             // range then spans the interval count in days, e.g. Jan 30 with 5 intervals ends Feb
-            // 4, giving Jan..Feb.
+            // 3, giving Jan..Feb.
             return intervals.firstOrNull()
                 ?.startTime
                 ?.toDateTime(buildingTimeZone)
@@ -37,7 +37,7 @@ data class AmenitySchedulerCalendarConfiguration(
                 }
                 ?.let { startLocalDateTime ->
                     startLocalDateTime to startLocalDateTime
-                        .plusDays(intervals.count().toLong())
+                        .plusDays(intervals.count().toLong() - 1)
                 }
                 ?.let { (startLocalDate, endLocalDate) ->
                     startLocalDate.yearMonth to endLocalDate.yearMonth
