@@ -37,7 +37,7 @@ class CalendarWeekDaysView @JvmOverloads constructor(
         }
     }
 
-    private fun makeTextView() = TextView(context, null, R.style.Norranor_New_Body_1)
+    private fun makeTextView() = TextView(context, null, 0, R.style.Norranor_New_Body_1)
         .apply {
             // Zero width with weight 1 splits the row into seven equal columns.
             layoutParams = LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
