@@ -163,9 +163,8 @@ class AmenitySchedulerViewModel(
     }
 
     private fun updateSubmitFieldsOnLoading() {
-        // postValue applies Loading on a later main-thread pass, so a state set directly on
-        // actionButtonState before then is replaced by Loading.
-        actionButtonState.postValue(BottomButtonState.Loading(R.string.amenity_scheduler_summary_loading))
+        // Loading is applied at once, so a state set later on actionButtonState replaces it.
+        actionButtonState.value = BottomButtonState.Loading(R.string.amenity_scheduler_summary_loading)
         _isWaiverInputEnabled.value = false
     }
 
