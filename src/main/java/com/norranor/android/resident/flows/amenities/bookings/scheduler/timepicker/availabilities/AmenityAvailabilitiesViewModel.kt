@@ -63,6 +63,7 @@ internal class AmenityAvailabilitiesViewModel(
 
             val getTimeSlotsResponse =
                 getTimeSlotsUseCase.fetchSlots(day = date, amenityId = amenityId, bookingId = bookingId)
+            if (_availabilitiesDay.value !== day) return@liveData
             when (getTimeSlotsResponse) {
                 // A Loading result leaves the loading item in place.
                 NetworkSource.Loading -> Unit
@@ -76,6 +77,7 @@ internal class AmenityAvailabilitiesViewModel(
                     } else {
                         // The time zone is only fetched when there are slots to display.
                         val timeZone = getSafeAmenityInfo.timeZone(amenityId, bookingId)
+                        if (_availabilitiesDay.value !== day) return@liveData
                         availabilities.value =
                             slots.map { AvailabilitySlotsItemBinding.compose(it, timeZone) }
                     }
