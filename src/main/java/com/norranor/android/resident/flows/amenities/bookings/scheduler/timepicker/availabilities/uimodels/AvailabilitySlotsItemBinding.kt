@@ -79,7 +79,7 @@ data class AvailabilitySlotsItemBinding(
                 val dateTimeSuffix = when {
                     // Times on the hour read like "3 PM". Other times show only the minutes, so
                     // 15:30 reads ":30".
-                    dateTime.minuteOfHour().get() == 0 -> "h a"
+                    dateTime.withZone(timeZone).minuteOfHour().get() == 0 -> "h a"
                     else -> ":mm"
                 }
                 dateTime.withZone(timeZone).toString(dateTimeSuffix)
