@@ -109,8 +109,8 @@ sealed class BookingItemBinding {
                 if (startTime == null || endTime == null || timeZone == null) return ""
                 val localizedStartTime = startTime.withZone(timeZone)
                 val localizedEndTime = endTime.withZone(timeZone)
-                // Same-day check runs on the original, non-localized times
-                return if (startTime.isSameDay(endTime).isTrue()) {
+                // Same-day check runs on the localized times
+                return if (localizedStartTime.isSameDay(localizedEndTime).isTrue()) {
                     sameDayDuration(localizedStartTime, localizedEndTime)
                 } else {
                     differentDayDuration(localizedStartTime, localizedEndTime)
