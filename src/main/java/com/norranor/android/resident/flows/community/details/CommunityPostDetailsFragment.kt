@@ -149,7 +149,7 @@ class CommunityPostDetailsFragment : BaseFragment(),
             lifecycleScope.launch {
                 // A null message id means no snackbar is shown.
                 val successMessageId = viewModel.updatePostFollowing(postId) ?: return@launch
-                SuccessSnackbar.make(requireView(), successMessageId, Snackbar.LENGTH_LONG).show()
+                SuccessSnackbar.make(view ?: return@launch, successMessageId, Snackbar.LENGTH_LONG).show()
             }
         }
         binding.chevronOptionsImageView.setOnClickListener {
@@ -230,7 +230,7 @@ class CommunityPostDetailsFragment : BaseFragment(),
             }
             is NetworkSource.Error, null -> {
                 ErrorSnackbar.make(
-                    requireView(),
+                    view ?: return@launch,
                     R.string.community_comment_error,
                     Snackbar.LENGTH_LONG
                 ).setIcon(R.drawable.ic_exclamation_circle_solid)
@@ -245,12 +245,14 @@ class CommunityPostDetailsFragment : BaseFragment(),
      */
     private suspend fun postComment(postId: String, commentText: String): NetworkSource<*>? {
         // Scrolls to the newly added comment once it shows up in the list
+        var isObserverRegistered = true
         val adapterObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 // Assumes the new comment is the last item in the list.
                 val newCommentPosition = detailsAdapter.itemCount - 1
                 binding.detailsRecycler.smoothScrollToPosition(newCommentPosition)
+                isObserverRegistered = false
                 detailsAdapter.unregisterAdapterDataObserver(this)
             }
         }
@@ -260,7 +262,8 @@ class CommunityPostDetailsFragment : BaseFragment(),
 
         // Without a success no new comment will be inserted, so the observer is removed here.
         // Otherwise a later, unrelated insertion would scroll to the bottom.
-        if (networkSource !is NetworkSource.Success<*>) {
+        if (networkSource !is NetworkSource.Success<*> && isObserverRegistered) {
+            isObserverRegistered = false
             detailsAdapter.unregisterAdapterDataObserver(adapterObserver)
         }
 
