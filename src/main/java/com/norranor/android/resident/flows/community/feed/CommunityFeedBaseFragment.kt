@@ -274,7 +274,7 @@ abstract class CommunityFeedBaseFragment : Fragment(),
         lifecycleScope.launch {
             // A null message means nothing to report, so no snackbar is shown.
             val message = viewModel.updatePostFollowing(postId) ?: return@launch
-            SuccessSnackbar.make(requireView(), message, 0).show()
+            SuccessSnackbar.make(view ?: return@launch, message, 0).show()
         }
     }
 
