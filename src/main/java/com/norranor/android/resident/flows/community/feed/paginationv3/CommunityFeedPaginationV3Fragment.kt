@@ -64,6 +64,8 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
      */
     private val pagingAdapter: CommunityFeedPagingAdapter by lazy { CommunityFeedPagingAdapter(this) }
 
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -88,6 +90,12 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
         initializeFeed()
     }
 
+    override fun onDestroyView() {
+        adapterDataObserver?.let { pagingAdapter.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
+        super.onDestroyView()
+    }
+
     private fun setRecycler() {
         binding.communityFeedRecycler.apply {
             val layoutManager = LinearLayoutManager(requireContext())
@@ -98,7 +106,7 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
             )
 
             // Keep the list at the top when new items are inserted at the start while the user is already there
-            pagingAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     // layoutManager here is the local LinearLayoutManager captured above, which is
                     // the one attached to this RecyclerView.
@@ -106,7 +114,7 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
                         scrollToPosition(0)
                     }
                 }
-            })
+            }.also { pagingAdapter.registerAdapterDataObserver(it) }
         }
     }
 
@@ -138,8 +146,8 @@ abstract class CommunityFeedPaginationV3Fragment : Fragment(), CommunityFeedDele
         lifecycleScope.launch {
             // A snackbar appears only when the follow update returns a message; null means nothing
             // is shown.
-            communityInteractionsViewModel.updatePostFollowing(postId)?.let {
-                SuccessSnackbar.make(requireView(), it, Toast.LENGTH_SHORT).show()
+            communityInteractionsViewModel.updatePostFollowing(postId)?.let { message ->
+                view?.let { SuccessSnackbar.make(it, message, Toast.LENGTH_SHORT).show() }
             }
         }
     }
