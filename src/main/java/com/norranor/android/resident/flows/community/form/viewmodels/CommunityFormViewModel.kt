@@ -46,6 +46,8 @@ class CommunityFormViewModel(
 
     private var postCategory: PostCategory = PostCategory.General
 
+    private var isPublishInFlight = false
+
     @StringRes
     fun title(postId: String?): Int {
         // A null postId means a new post is being created.
@@ -96,7 +98,7 @@ class CommunityFormViewModel(
 
         // A second call while a publish is in flight returns here, and the button stays disabled,
         // so one tap never sends two posts.
-        if (_formResult.value == FormPostItemBinding.Loading) return
+        if (isPublishInFlight) return
 
         _formResult.value = FormPostItemBinding.Loading
 
@@ -107,12 +109,14 @@ class CommunityFormViewModel(
             return
         }
 
+        isPublishInFlight = true
         val isPostingPathSucceed: NetworkSource<*>? =
             if (postId != null) {
                 editPost(postId = postId)
             } else {
                 createPost(groupId = groupId)
             }
+        isPublishInFlight = false
 
         // The result stays Loading, but posting is re-enabled. We return before the mapping below,
         // which would turn Loading into null.
