@@ -19,12 +19,12 @@ class UpdateCommunityGroupUseCase(
     }
 
     /**
-     * Takes the lease id from the local user's propertyUnitLeaseId, and passes the user's own id
+     * Takes the selected lease id, and passes the user's own id
      * to the repository.
      */
     suspend fun leaveGroup(groupId: Long): NetworkSource<*> {
         val user = userRepository.getLocalUser()
-        val leaseId = user.propertyUnitLeaseId
+        val leaseId = userRepository.getSelectedLeaseId() ?: return NetworkSource.missingPreconditionsFailure()
         return communityGroupsRepository.leaveGroup(leaseId, groupId, user.userId)
     }
 
