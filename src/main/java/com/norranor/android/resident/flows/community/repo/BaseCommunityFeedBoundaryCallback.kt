@@ -43,7 +43,7 @@ abstract class BaseCommunityFeedBoundaryCallback : PagedList.BoundaryCallback<Co
         // launched fetch posts its result.
         if (status.value == NetworkSource.Loading) return
 
-        _status.postValue(NetworkSource.Loading)
+        _status.value = NetworkSource.Loading
         scope.launch {
             val result = getResource()
             // Loading stays visible for 250 ms after the fetch returns, before the result is
