@@ -14,8 +14,8 @@ class CommunityFeedRemoteMediator(
 ) : BaseRemoteMediator<Int, CommunityPost>() {
 
     /**
-     * Maps each fetched post id to the offset of its page. Lookups take the first entry added for
-     * an id, so a post seen again at another offset keeps its older offset.
+     * Maps each fetched post id to the offset of its page. A post seen again at another offset
+     * replaces its older entry, so lookups find the latest offset.
      */
     private val offsetCache = mutableSetOf<Offset>()
 
@@ -144,6 +144,8 @@ class CommunityFeedRemoteMediator(
         hasReachedEndOfPagination: Boolean
     ) {
         // Every post in a page gets the same offset and isLastPage flag.
+        val fetchedIds = posts.map { it.id }.toSet()
+        offsetCache.removeAll { it.postId in fetchedIds }
         offsetCache += posts.map {
             Offset(postId = it.id, offset = offset, isLastPage =  hasReachedEndOfPagination)
         }
