@@ -113,7 +113,7 @@ class CommunityCommentBox @JvmOverloads constructor(
             setBackgroundColor(Color.TRANSPARENT)
             setPadding(0, 0, 0, 0)
             populateCardView(this)
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             // Publishes the new field so later calls to buttonEnableRules and maxCharacters act on
             // this edit text.
             this@CommunityCommentBox.editText = this
