@@ -170,11 +170,11 @@ class CommunityPostHeader @JvmOverloads constructor(
     }
 
     /**
-     * Visibility depends only on null, while loading also needs a non-empty url that differs from
+     * The image is shown only for a non-empty url, and loading also needs it to differ from
      * the last one loaded. Rebinding the same url neither reloads the image nor resets the ratio.
      */
     fun contentImage(url: String?, width: Int?, height: Int?) {
-        contentImageView.visibility = ViewUtils.visibility(url != null)
+        contentImageView.visibility = ViewUtils.visibility(!url.isNullOrEmpty())
 
         if (url != imageUrl && !url.isNullOrEmpty()) {
             // Missing or non-positive sizes are clamped to 1, so the ratio never has a zero side:
