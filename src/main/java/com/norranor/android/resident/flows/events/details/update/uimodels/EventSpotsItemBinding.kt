@@ -6,7 +6,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 data class EventSpotsItemBinding(
-    val selectedPosition: Int = 1,
+    val selectedPosition: Int = 0,
     val spotsAsList: List<Int> = listOf(1)
 ) {
     companion object {
