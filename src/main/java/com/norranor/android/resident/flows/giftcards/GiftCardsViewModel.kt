@@ -26,7 +26,7 @@ class GiftCardsViewModel(
 ) : AndroidViewModel(application) {
     private val resources: Resources = application.resources
     /**
-     * Cache for detail lookups. Each successful fetch appends to it rather than replacing it, and
+     * Cache for detail lookups. Each successful fetch replaces its contents, and
      * find returns the first match by id.
      */
     private val networkResidentRewards = mutableListOf<NetworkResidentReward>()
@@ -39,6 +39,7 @@ class GiftCardsViewModel(
         // Null on a failed fetch, which leaves the cache and LiveData unchanged.
         val data: List<NetworkResidentReward>? = NetworkSource.dataIfSuccessful(result)
         data?.let {
+            networkResidentRewards.clear()
             networkResidentRewards.addAll(it)
             // setValue, so this must run on the main thread.
             _giftCardsItemBindings.value = it.map(GiftCardRowItemBinding.Companion::compose)
