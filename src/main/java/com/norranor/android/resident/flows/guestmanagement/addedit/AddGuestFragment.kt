@@ -163,7 +163,7 @@ class AddGuestFragment : BaseFragment(), HandlesActivityResult {
 
     private fun seedForm() {
         // Check if valid guest identification was provided
-        val guestId = arguments?.getLong(ARG_GUEST_ID_KEY)
+        val guestId = arguments?.takeIf { it.containsKey(ARG_GUEST_ID_KEY) }?.getLong(ARG_GUEST_ID_KEY)
             ?: return
         // Editing a guest form requires different
         // user strings
