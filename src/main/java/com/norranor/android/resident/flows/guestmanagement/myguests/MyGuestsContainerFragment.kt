@@ -41,7 +41,7 @@ class MyGuestsContainerFragment : BaseFragment() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         // The tab set depends on a suspend lookup, so the pager is built only after it returns,
         // and nothing is shown before that.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val showNewMyGuestsEnabled = viewModel.showGuestPassTabs()
             val tabs: List<MyGuestsPagerAdapter.Tabs>
 
