@@ -96,6 +96,9 @@ class MyGuestsAdapter(
                 val guest = bindingItem as? Guest ?: return
 
                 binding.guest = guest
+                binding.root.setOnClickListener(null)
+                binding.options.setOnClickListener(null)
+                binding.sendButton.setOnClickListener(null)
                 // Banned guests get no row, options or send click listeners.
                 if (!guest.isBanned) {
                     binding.root.setOnClickListener { callback.onGuestClicked(guest.id) }
