@@ -24,6 +24,7 @@ class MyGuestsFragment : BaseFragment(), OptionsClickedCallback {
     private lateinit var binding: FragmentMyGuestsTabBinding
     private val viewModel by viewModel<MyGuestsViewModel>()
     private var adapter: MyGuestsAdapter? = null
+    private var scrollObserver: ScrollToTopAdapterObserver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +44,9 @@ class MyGuestsFragment : BaseFragment(), OptionsClickedCallback {
         // Reuses the adapter kept from an earlier view, so the list instance survives view
         // re-creation while the fragment stays alive.
         adapter = adapter ?: MyGuestsAdapter(this)
-        adapter?.registerAdapterDataObserver(ScrollToTopAdapterObserver(binding.guestList))
+        val observer = ScrollToTopAdapterObserver(binding.guestList)
+        adapter?.registerAdapterDataObserver(observer)
+        scrollObserver = observer
         binding.guestList.adapter = adapter
         viewModel.guests.observe(viewLifecycleOwner) { guests ->
             adapter?.submitList(guests)
@@ -88,6 +91,12 @@ class MyGuestsFragment : BaseFragment(), OptionsClickedCallback {
                 binding.executePendingBindings()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        scrollObserver?.let { adapter?.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
