@@ -55,7 +55,7 @@ class MyGuestsViewModel(
                 return@liveData
             }
 
-            val numberOfGuests = bindingItems.count()
+            val numberOfGuests = bindingItems.count { it != MyGuestsBindingItem.EmptyState }
             val limit = getGuestLimitUseCase.get()
 
             emit(MyGuestsLimitBindingItem.compose(numberOfGuests, limit, context))
