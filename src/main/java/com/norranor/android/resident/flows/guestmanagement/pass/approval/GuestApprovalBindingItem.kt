@@ -42,8 +42,8 @@ data class GuestApprovalBindingItem(
             // format does not reach the view.
             var avatarGuestName = context.getString(
                 R.string.full_name_format,
-                guestWithName.firstName,
-                guestWithName.lastName
+                guestWithName.firstName ?: "",
+                guestWithName.lastName ?: ""
             ).trim()
 
             // With several guests, each name is the first name plus the last initial, and blank
@@ -55,8 +55,8 @@ data class GuestApprovalBindingItem(
                     it.let {
                         val name = context.getString(
                             R.string.full_name_format,
-                            it.firstName,
-                            it.lastName?.firstOrNull()?.toString()
+                            it.firstName ?: "",
+                            it.lastName?.firstOrNull()?.toString() ?: ""
                         ).trim()
                         if (!name.isBlank())
                             nameList.add(name)
