@@ -193,8 +193,9 @@ class AddEditDelegatePermissionsViewModel(
             delegatedUserId = delegateUserId,
             services = transformPermissions()
         )
-        // Without a schedule to save, the permissions result is returned as is.
-        if (!canSaveAccessSchedule) return result
+        // Without a schedule to save, or when the permissions update fails, the permissions result
+        // is returned as is.
+        if (!canSaveAccessSchedule || result is NetworkSource.Error) return result
 
         return saveAccessSchedule() ?: result.copyNothing()
     }
@@ -310,7 +311,7 @@ class AddEditDelegatePermissionsViewModel(
                 additionalPermissions.forEachIndexed { index, switch ->
                     if (switch.permission != BuildingServiceType.Locks) {
                         list += switch
-                        if (index != additionalPermissions.size - 1) list += DelegatePermissionsBinding.Divider
+                        if (additionalPermissions.drop(index + 1).any { it.permission != BuildingServiceType.Locks }) list += DelegatePermissionsBinding.Divider
                     }
                 }
 
