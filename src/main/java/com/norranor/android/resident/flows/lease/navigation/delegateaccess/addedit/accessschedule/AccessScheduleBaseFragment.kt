@@ -58,6 +58,7 @@ abstract class AccessScheduleBaseFragment : BaseFragment(), AccessScheduleCallba
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setAdapter()
+        if (savedInstanceState != null) reattachTimePickers()
         binding.toolbar.setNavigationOnClickListener { goBack() }
     }
     // endregion
@@ -117,6 +118,20 @@ abstract class AccessScheduleBaseFragment : BaseFragment(), AccessScheduleCallba
     private fun buildPickerAt(hour: Int, minute: Int, @StringRes titleRes: Int) =
         buildPicker(LocalTime(hour, minute), titleRes)
 
+    private fun reattachTimePickers() {
+        val fragMan = getParentFragmentManagerSafe() ?: return
+        (fragMan.findFragmentByTag(START_TIME_PICKER_TAG) as? MaterialTimePicker)?.let { picker ->
+            picker.addOnPositiveButtonClickListener {
+                updateStartTime(LocalTime(picker.hour, picker.minute))
+            }
+        }
+        (fragMan.findFragmentByTag(END_TIME_PICKER_TAG) as? MaterialTimePicker)?.let { picker ->
+            picker.addOnPositiveButtonClickListener {
+                updateEndTime(LocalTime(picker.hour, picker.minute))
+            }
+        }
+    }
+
     /**
      * Rebuilds both pickers on every call and replaces the earlier ones. A missing start or end
      * time falls back to 7:00 or 22:00.
@@ -154,13 +169,16 @@ abstract class AccessScheduleBaseFragment : BaseFragment(), AccessScheduleCallba
 
         when (whenInfo) {
             AccessScheduleUIBinding.Time.WhenInfo.From ->
-                startTimePicker.show(fragMan, null)
+                startTimePicker.show(fragMan, START_TIME_PICKER_TAG)
             AccessScheduleUIBinding.Time.WhenInfo.To ->
-                endTimePicker.show(fragMan, null)
+                endTimePicker.show(fragMan, END_TIME_PICKER_TAG)
             else -> Unit
         }
     }
     // endregion
 
-
+    private companion object {
+        const val START_TIME_PICKER_TAG = "access_schedule_start_time_picker"
+        const val END_TIME_PICKER_TAG = "access_schedule_end_time_picker"
+    }
 }
