@@ -81,9 +81,9 @@ class AccessScheduleViewModel(application: Application) : AndroidViewModel(appli
         updateDaySchedule(day, null, endTime, TimeRecentlySet.End)
 
     fun setDayEnabled(day: NorranorDay, isEnabled: Boolean) {
-        // Edits the stored map in place and re-assigns the same instance so observers fire;
-        // returns silently if the value is not a MutableMap.
-        val schedule = perDaySchedule.value as? MutableMap<NorranorDay, AccessDay> ?: return
+        // Edits a mutable copy of the stored map and assigns it so observers fire;
+        // returns silently if there is no stored map.
+        val schedule = perDaySchedule.value?.toMutableMap() ?: return
         val oldDay = schedule[day]
 
         val updatedDay = oldDay?.copy(disabled = !isEnabled)
@@ -153,6 +153,11 @@ class AccessScheduleViewModel(application: Application) : AndroidViewModel(appli
                 // 23:58–23:59.
                 startTime.isEqual(LocalTime.MIDNIGHT.minusMinutes(1)) -> {
                     LocalTime.MIDNIGHT.minusMinutes(2)  to LocalTime.MIDNIGHT.minusMinutes(1)
+                }
+                // An end set to 00:00 minus one minute would wrap to 23:59, so the range is
+                // pinned to 00:00–00:01.
+                timeSet == TimeRecentlySet.End && endTime.isEqual(LocalTime.MIDNIGHT) -> {
+                    LocalTime.MIDNIGHT to LocalTime.MIDNIGHT.plusMinutes(1)
                 }
                 else -> when(timeSet) {
                     // validation for delta of one minute to ensure start time is always before end time
