@@ -93,19 +93,18 @@ class ViewDelegateFragment : BaseFragment() {
     private fun setUi(delegateUserId: Long) {
 
         binding.editPermissionsButton.setOnClickListener {
-            // Navigation waits for the view model to hold a user. A null user shows the error
+            // Navigation uses the user the view model currently holds. A null user shows the error
             // instead.
-            viewModel.delegatedUser.observe(viewLifecycleOwner) { user ->
-                if (user == null) {
-                    showGenericError(binding.root)
-                    return@observe
-                }
-
-                navigate(
-                    R.id.action_viewDelegateFragment_to_addEditDelegatePermissionsFragment,
-                    AddEditDelegatePermissionsFragment.getBundle(user, true)
-                )
+            val user = viewModel.delegatedUser.value
+            if (user == null) {
+                showGenericError(binding.root)
+                return@setOnClickListener
             }
+
+            navigate(
+                R.id.action_viewDelegateFragment_to_addEditDelegatePermissionsFragment,
+                AddEditDelegatePermissionsFragment.getBundle(user, true)
+            )
         }
 
         binding.sendInviteButton.setOnClickListener {
