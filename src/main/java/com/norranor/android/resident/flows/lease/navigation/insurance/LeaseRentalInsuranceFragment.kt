@@ -34,6 +34,10 @@ class LeaseRentalInsuranceFragment : BaseFragment(), RentalInsuranceCallback {
 
     private var adapter: MyPoliciesAdapter? = null
 
+    private var scrollToTopObserver: ScrollToTopAdapterObserver? = null
+
+    private val downloadCompleteListeners = mutableListOf<OpenOnDownloadCompleteReceiver>()
+
     private var downloadCompleteListener: OpenOnDownloadCompleteReceiver? = null
 
     private var downloadOperation: (() -> Unit)? = null
@@ -68,7 +72,9 @@ class LeaseRentalInsuranceFragment : BaseFragment(), RentalInsuranceCallback {
 
         // Reuses the existing adapter when the view is recreated.
         adapter = adapter ?: MyPoliciesAdapter(this)
-        adapter?.registerAdapterDataObserver(ScrollToTopAdapterObserver(binding.contentList))
+        adapter?.registerAdapterDataObserver(
+            ScrollToTopAdapterObserver(binding.contentList).also { scrollToTopObserver = it }
+        )
         binding.contentList.adapter = adapter
 
         viewModel.content.observe(viewLifecycleOwner) {
@@ -102,7 +108,10 @@ class LeaseRentalInsuranceFragment : BaseFragment(), RentalInsuranceCallback {
         lifecycleScope.launch {
             viewModel.track("View Uploaded Proof")
             val (mimeType, downloadRequest) = viewModel.retrieveDownloadRequestForProof(id)
-                ?: return@launch showGenericError(binding.root)
+                ?: run {
+                    downloadOperation = null
+                    return@launch showGenericError(binding.root)
+                }
 
             // Stored instead of run right away so that onRequestPermissionsResult can start the
             // same download once the permission is granted.
@@ -161,7 +170,7 @@ class LeaseRentalInsuranceFragment : BaseFragment(), RentalInsuranceCallback {
         downloadCompleteListener = OpenOnDownloadCompleteReceiver(
             mimeType,
             downloadID,
-        )
+        ).also { downloadCompleteListeners.add(it) }
 
         context.registerReceiver(
             downloadCompleteListener,
@@ -190,12 +199,18 @@ class LeaseRentalInsuranceFragment : BaseFragment(), RentalInsuranceCallback {
     }
 
     override fun onDestroyView() {
-        try {
-            // This throws if no receiver was ever registered because no download ran. The
-            // exception is ignored so view teardown always continues.
-            requireContext().unregisterReceiver(downloadCompleteListener)
-        } catch (ignored: Exception) {
+        scrollToTopObserver?.let { adapter?.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
+        binding.contentList.adapter = null
+        downloadCompleteListeners.forEach {
+            try {
+                // This throws if the receiver is no longer registered. The
+                // exception is ignored so view teardown always continues.
+                requireContext().unregisterReceiver(it)
+            } catch (ignored: Exception) {
+            }
         }
+        downloadCompleteListeners.clear()
         super.onDestroyView()
     }
 
