@@ -80,7 +80,7 @@ class RentalInsuranceViewModel(
   init {
     viewModelScope.launch {
       // The building's renter insurance service metadata selects which options are offered
-      localUserUseCase.start().building?.services?.first { serviceType ->
+      localUserUseCase.start().building?.services?.firstOrNull { serviceType ->
         serviceType.type == BuildingServiceType.RenterInsurance
       }?.parsedMetadata?.get("insuranceType")?.let {
         // Only an Int index is accepted; any other metadata value leaves the type at its Assurant
