@@ -34,9 +34,11 @@ class PaymentDetailWebViewFragment : WebViewFragment(){
         // Without a view, viewLifecycleOwner would throw.
         if (view == null) return
         activityScope.launch {
+            if (view == null) return@launch
             // This is -1 only when there are no arguments; a missing key reads as 0.
             val planId = arguments?.getLong("plan id key") ?: -1L
             // Every emitted list, loading ones included, pops the back stack.
+            viewModel.paymentDetails.removeObservers(viewLifecycleOwner)
             viewModel.paymentDetails.observe(viewLifecycleOwner){
                 navigationController.popBackStack()
             }
