@@ -93,11 +93,11 @@ sealed class PolicyDetailBindingItem {
 
             /**
              * Null gives an empty string; non-null numbers are formatted using the locale's
-             * country code, US by default.
+             * country code, US by default, or returned as they are when they cannot be formatted.
              */
             private fun String?.toPhoneNumberFormat(locale: Locale = Locale.US): String {
                 return if (this != null) {
-                    PhoneNumberUtils.formatNumber(this, locale.country)
+                    PhoneNumberUtils.formatNumber(this, locale.country) ?: this
                 } else ""
             }
         }
