@@ -25,11 +25,17 @@ class LockView @JvmOverloads constructor(
     private var outerCircleRect: RectF? = null
     private var innerCircleRect: RectF? = null
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        outerCircleRect = null
+        innerCircleRect = null
+    }
+
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         canvas?.also {
-            // Both rects are computed on the first draw from the measured size and reused
-            // afterwards.
+            // Both rects are computed on the first draw after a size change from the measured
+            // size and reused afterwards.
             if (outerCircleRect == null) outerCircleRect = generateOuterRect()
 
             val outer = outerCircleRect ?: return
