@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -56,6 +57,8 @@ class LocksFragment: BaseFragment() {
 
     private var hasRequestedLocation: Boolean = false
     private var hasRequestedBluetooth: Boolean = false
+
+    private var observedViewOwner: LifecycleOwner? = null
 
     /**
      * Any broadcast this receiver gets, including location provider changes, re-runs the
@@ -140,15 +143,19 @@ class LocksFragment: BaseFragment() {
         prepareKeysList()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
 
         val filter = IntentFilter()
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
-        // Registered on every resume and unregistered in onStop. The try/catch in onStop keeps an
+        // Registered on every start and unregistered in onStop. The try/catch in onStop keeps an
         // unregister of a receiver that is not registered from crashing.
         requireContext().registerReceiver(livePermissionsReceiver, filter)
+    }
+
+    override fun onResume() {
+        super.onResume()
 
         beginScanFlow()
     }
@@ -174,27 +181,32 @@ class LocksFragment: BaseFragment() {
      */
     internal fun beginScanFlow() {
         viewModel.ensureInitialized {
-            viewModel.errors.observe(viewLifecycleOwner) { exception ->
-                this.onChangedError(exception)
-            }
+            val observeNow = observedViewOwner !== viewLifecycleOwner
+            observedViewOwner = viewLifecycleOwner
 
-            viewModel.canRefresh.observe(viewLifecycleOwner) { canRefresh ->
-                binding.swipeRefreshLayout.isEnabled = canRefresh
-            }
+            if (observeNow) {
+                viewModel.errors.observe(viewLifecycleOwner) { exception ->
+                    this.onChangedError(exception)
+                }
 
-            viewModel.checkPermissions.observe(viewLifecycleOwner) { needsChecking ->
-                onChangedPermissionCheck(needsChecking)
-            }
+                viewModel.canRefresh.observe(viewLifecycleOwner) { canRefresh ->
+                    binding.swipeRefreshLayout.isEnabled = canRefresh
+                }
 
-            viewModel.vendorLogoRes.observe(viewLifecycleOwner) {
-                binding.vendorLogoRes = it
+                viewModel.checkPermissions.observe(viewLifecycleOwner) { needsChecking ->
+                    onChangedPermissionCheck(needsChecking)
+                }
+
+                viewModel.vendorLogoRes.observe(viewLifecycleOwner) {
+                    binding.vendorLogoRes = it
+                }
             }
 
             viewModel.showPendingActivationDialog()
 
             // Manual unlock and common door UI are only wired when the view model allows manual
             // unlocking.
-            if(viewModel.canManuallyUnlock()) {
+            if(observeNow && viewModel.canManuallyUnlock()) {
                 prepareManualUnlockState()
                 prepareCommonDoorState()
             }
