@@ -116,7 +116,7 @@ class LocksViewModel(
     val manualLockBinding: LiveData<ManualLockStates?> = _manualUnlockBinding
 
     /**
-     * The manual unlock binding is wired only when the SDK was already initialised for this vendor
+     * The manual unlock binding is wired once the SDK is initialised for this vendor
      * and the vendor supports manual unlock.
      */
     fun ensureInitialized(resumeBlock: () -> Unit) = viewModelScope.launch {
@@ -152,6 +152,9 @@ class LocksViewModel(
                 return@launch
             }
             is LocksResult.Success -> {
+                if (NorranorLocks.canManuallyUnlock(vendor)) {
+                    setManualUnlockData()
+                }
                 resumeBlock()
                 return@launch
             }
@@ -317,7 +320,7 @@ class LocksViewModel(
             null
         } else {
             Timber.d("Will scan")
-            stopScanning()
+            stopScanning().join()
             isConnectedToLock = true
             manualLockStateLiveData.value = ManualLockStates.NeedsTouring.Updating
             val result = NorranorLocks.tour(vendor, touringCallback = scanCallback)
@@ -369,7 +372,7 @@ class LocksViewModel(
      */
     suspend fun manuallyUnlock(connectTo: List<LockDevice>) {
         if (!canManuallyUnlock() || connectTo.isEmpty()) return
-        stopScanning()
+        stopScanning().join()
         isConnectedToLock = true
         NorranorLocks.manualUnlock(vendor, connectTo, scanCallback = scanCallback)
         delay(3000)
@@ -537,7 +540,7 @@ class LocksViewModel(
         // Compared as sets, so a reordered or duplicated device list with the same members does
         // not re-post and does not restart the seamless unlock debounce.
         if (previouslyFound != foundDevices.toSet()) {
-            foundDevicesLiveData.postValue(foundDevices)
+            foundDevicesLiveData.postValue(foundDevices.toList())
         } else {
             Timber.d("Not adding because previously found matches found")
         }
