@@ -33,9 +33,9 @@ data class NoKeyAccessBinding(
 			context.getString(R.string.off)
 		} else {
 			// 12-hour times with leading zeros, e.g. "08:00 AM - 05:00 PM"; a missing start time
-			// gives " - 05:00 PM".
+			// gives " - 05:00 PM", and a missing end time gives "08:00 AM - ".
 			val startTime = accessDay.startLocalTime?.toString("hh:mm aa", locale) ?: ""
-			"$startTime - " + accessDay.endLocalTime?.toString("hh:mm aa", locale)
+			"$startTime - " + (accessDay.endLocalTime?.toString("hh:mm aa", locale) ?: "")
 		}
 
 		/**
