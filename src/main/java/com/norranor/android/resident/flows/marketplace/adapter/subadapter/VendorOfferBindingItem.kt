@@ -24,8 +24,9 @@ data class VendorOfferBindingItem(
                 title = offer.offerTitle,
                 vendorName = vendor.vendorName,
                 ctaText = vendor.vendorCtaText,
-                feedImageUrl = Uri.parse(offer.feedImageUrl)
-                    .appendingQueryParams(queryParams).toString()
+                feedImageUrl = offer.feedImageUrl?.let {
+                    Uri.parse(it).appendingQueryParams(queryParams).toString()
+                }
             )
         }
     }
