@@ -88,7 +88,7 @@ internal class MessagingChannelsFragment :
         binding.executePendingBindings()
     }
 
-    private fun setupChannelsList() = lifecycleScope.launch {
+    private fun setupChannelsList() = viewLifecycleOwner.lifecycleScope.launch {
         setChannelsListAppearance()
 
         // On Error the stream list is never bound, so the only feedback is the generic error.
