@@ -112,7 +112,7 @@ class MessagingChatFragment : BaseFragment() {
 
         requireActivity()
                 .onBackPressedDispatcher
-                .addCallback(viewLifecycleOwner, false) {
+                .addCallback(viewLifecycleOwner, true) {
                     messageListViewModel.onEvent(MessageListViewModel.Event.BackButtonPressed)
                 }
     }
