@@ -74,8 +74,8 @@ class MessagingCreateChannelFragment : BaseFragment() {
      */
     private fun setupToolbar() {
         with(binding) {
-            // Any tap on the toolbar goes back, not only a tap on a navigation icon.
-            toolbar.setOnClickListener { onBackPressed() }
+            // Only a tap on the navigation icon goes back.
+            toolbar.setNavigationOnClickListener { onBackPressed() }
         }
     }
 
