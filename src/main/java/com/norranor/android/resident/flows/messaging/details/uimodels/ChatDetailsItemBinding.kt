@@ -5,21 +5,18 @@ import androidx.databinding.ObservableField
 import com.norranor.android.core.entities.messaging.network.MessagingChannelDetails
 
 data class ChatDetailsItemBinding(
-    val observableChatName: ObservableField<String> = observableField,
+    val observableChatName: ObservableField<String> = ObservableField(""),
     val informationItemBinding: ChatDetailsInformationItemBinding = ChatDetailsInformationItemBinding(),
     val members: List<ChatMemberItemBinding> = emptyList()
 ) {
     companion object {
-        // Single chat name field shared by every binding; compose updates it in place
-        private val observableField = ObservableField("")
-
         fun compose(
             messagingChannelDetails: MessagingChannelDetails,
             resources: Resources
         ): ChatDetailsItemBinding {
-            // Setting the shared field first means every earlier binding also shows this latest
+            // Each binding gets its own name field, so earlier bindings keep their own
             // name; a null name becomes empty.
-            observableField.set(messagingChannelDetails.name.orEmpty())
+            val observableField = ObservableField(messagingChannelDetails.name.orEmpty())
             return ChatDetailsItemBinding(
                 observableChatName = observableField,
                 informationItemBinding = ChatDetailsInformationItemBinding.compose(
