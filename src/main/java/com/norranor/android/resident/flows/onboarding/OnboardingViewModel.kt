@@ -121,10 +121,10 @@ class OnboardingViewModel(
         liveData(context = viewModelScope.coroutineContext) {
             // A null move-in date ends the block without emitting, so the bottom bar keeps no
             // value for that user.
-            val isBeforeMoveIn = user.leaseMoveIn?.isAfterNow ?: return@liveData
+            val leaseMoveIn = user.leaseMoveIn ?: return@liveData
 
             // If the move-in date was still ahead, keep refreshing the bottom bar every half second
-            while (isBeforeMoveIn) {
+            while (true) {
                 emit(
                     OnboardingBottomBarBindingItem.compose(
                         user,
@@ -132,6 +132,7 @@ class OnboardingViewModel(
                         getLocaleUseCase.start()
                     )
                 )
+                if (!leaseMoveIn.isAfterNow) break
                 delay(500)
             }
         }
