@@ -68,8 +68,9 @@ internal class OnboardingAdapter(private val stepDelegate: StepDelegate) :
                 return if (oldItem is OnboardingStepBindingItem && newItem is OnboardingStepBindingItem) {
                     oldItem.status == newItem.status
                 } else {
-                    // Any two headers count as the same row.
-                    oldItem is OnboardingHeaderBindingItem && newItem is OnboardingHeaderBindingItem
+                    // Any two headers, or any two rent announcements, count as the same row.
+                    (oldItem is OnboardingHeaderBindingItem && newItem is OnboardingHeaderBindingItem) ||
+                            (oldItem is OnboardingFirstMonthsRentBindingItem && newItem is OnboardingFirstMonthsRentBindingItem)
                 }
             }
 
@@ -86,8 +87,10 @@ internal class OnboardingAdapter(private val stepDelegate: StepDelegate) :
                             oldItem.description == newItem.description &&
                             oldItem.stepInformationText == newItem.stepInformationText
                 } else {
-                    // Header content compares by data class equality over all its fields.
-                    oldItem is OnboardingHeaderBindingItem && newItem is OnboardingHeaderBindingItem && oldItem == newItem
+                    // Header and rent announcement content compares by data class equality over
+                    // all its fields.
+                    (oldItem is OnboardingHeaderBindingItem && newItem is OnboardingHeaderBindingItem && oldItem == newItem) ||
+                            (oldItem is OnboardingFirstMonthsRentBindingItem && newItem is OnboardingFirstMonthsRentBindingItem && oldItem == newItem)
                 }
             }
         }
