@@ -147,7 +147,7 @@ class PackageBeaconViewModel(
     }
 
     fun handleNotificationSettingsChange(notificationId: Long, channelId: Long, isEnabled: Boolean) = viewModelScope.launch {
-        if (notificationId != 5L && channelId != 2L) {
+        if (notificationId != 5L || channelId != 2L) {
             return@launch
         }
 
