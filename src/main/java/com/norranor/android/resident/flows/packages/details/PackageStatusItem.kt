@@ -32,10 +32,10 @@ data class PackageStatusItem(
 
             val (packageStatus, statusTagType) = determinePackageStatus(userPackage, context)
 
-            // The flag is true when the status has no label or tag, or when showTag holds. It is
-            // false only for a Scanned package whose scan is a day old or older, or has no
-            // timestamp.
-            val statusVisibility = ViewUtils.visibility(packageStatus == null || statusTagType == null || showTag(userPackage))
+            // The flag is true only when the status has a label and tag and showTag holds. It is
+            // false for other statuses and for a Scanned package whose scan is a day old or older,
+            // or has no timestamp.
+            val statusVisibility = ViewUtils.visibility(packageStatus != null && statusTagType != null && showTag(userPackage))
             return PackageStatusItem(dateText, packageStatus, statusTagType, statusVisibility)
         }
 
