@@ -70,6 +70,7 @@ class PackagesNewListFragment : PackagesListFragment(), PackageDelegate {
             }
 
             if (networkSource is NetworkSource.Error) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 showGenericError(binding.root)
                 return@observe
             }
@@ -84,6 +85,7 @@ class PackagesNewListFragment : PackagesListFragment(), PackageDelegate {
                     setPackagesUi(packages, statuses)
                 }
             } else {
+                binding.swipeRefreshLayout.isRefreshing = false
                 setEmptyPackagesUi()
             }
         }
@@ -107,7 +109,9 @@ class PackagesNewListFragment : PackagesListFragment(), PackageDelegate {
                 // On failure the HUD is hidden and the list is left as it was.
                 if (pickedUp) {
                     viewModel.trackPickedUp()
-                    refresh()
+                    if (view != null) {
+                        refresh()
+                    }
                 }
             }
         }
@@ -137,14 +141,15 @@ class PackagesNewListFragment : PackagesListFragment(), PackageDelegate {
         packages.forEach {
             this.packagesMap[it.id] = it
         }
-        // The swipe spinner is only cleared here, on a successful non-empty load.
+        // The swipe spinner is cleared here on a successful non-empty load.
         binding.swipeRefreshLayout.isRefreshing = false
 
         binding.recyclerView.apply {
             if (adapter == null) {
-                packagesAdapter.setHasStableIds(true)
+                val newAdapter = packagesAdapter
+                newAdapter.setHasStableIds(true)
 
-                adapter = packagesAdapter
+                adapter = newAdapter
 
                 layoutManager = LinearLayoutManager(
                     context,
