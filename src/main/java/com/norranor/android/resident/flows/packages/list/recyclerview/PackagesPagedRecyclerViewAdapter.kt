@@ -1,6 +1,7 @@
 package com.norranor.android.resident.flows.packages.list.recyclerview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import com.norranor.android.core.entities.packages.v2.Package
@@ -17,9 +18,14 @@ class PackagesPagedRecyclerViewAdapter(private val delegate: PackageDelegate) : 
     }
 
     override fun onBindViewHolder(holder: PackagesListViewHolder, position: Int) {
-        // A paged list returns null for placeholder rows that are not loaded yet; those rows stay
-        // unbound.
-        val item = getItem(position) ?: return
+        // A paged list returns null for placeholder rows that are not loaded yet; those rows are
+        // hidden until their item is loaded.
+        val item = getItem(position)
+        if (item == null) {
+            holder.itemView.visibility = View.INVISIBLE
+            return
+        }
+        holder.itemView.visibility = View.VISIBLE
         // No user package status is passed here, so the tag can show "picked up" but never "new".
         holder.bind(item, delegate = delegate)
     }
