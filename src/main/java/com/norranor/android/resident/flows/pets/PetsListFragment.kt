@@ -98,7 +98,7 @@ class PetsListFragment :
         // The list arrives through petsItemBindingLiveData; this result only decides whether to
         // show the generic error.
         if (result.second is NetworkSource.Error) {
-            showGenericError(requireView())
+            this@PetsListFragment.view?.let { showGenericError(it) }
         }
     }
 
