@@ -36,7 +36,7 @@ class PetsListViewModel(
     }
 
     suspend fun getMenu(petId: Long): Pair<String, List<PetMenuItem>> {
-        val petName = getPetsUseCase.get(petId)?.name.toString()
+        val petName = getPetsUseCase.get(petId)?.name?.toString() ?: ""
         val menu = PetMenuItem.compose(petId)
         return petName to menu
     }
