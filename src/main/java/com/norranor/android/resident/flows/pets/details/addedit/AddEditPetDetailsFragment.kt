@@ -66,7 +66,7 @@ class AddEditPetDetailsFragment : BaseFragment() {
 
         // initializeForm must finish before the UI is set up, because the pet type selection and
         // the initial avatar both read the item binding that it prepares.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.initializeForm(petId = petId)
             obtainItemBinding()
             setUi()
@@ -122,6 +122,8 @@ class AddEditPetDetailsFragment : BaseFragment() {
         binding.addPetButton.clickListener {
             lifecycleScope.launch {
                 val result = viewModel.submitPet(petId)
+                // The view may have been destroyed while the request was running.
+                if (view == null) return@launch
                 // Results that are neither Error nor Success leave the screen as it is.
                 if (result is NetworkSource.Error) {
                     showGenericError(requireView())
@@ -225,6 +227,7 @@ class AddEditPetDetailsFragment : BaseFragment() {
     }
 
     private fun updatePhoto(imageUri: Uri?) {
+        if (imageUri == null) return
         // Keeps the two-way item and the avatar preview on the same URI string.
         binding.petTwoWayItemBinding?.avatarUri = imageUri.toString()
         binding.petFormInclude.petAvatar = PetAvatarBindingItem(imageUri.toString())
