@@ -144,7 +144,7 @@ class AddEditPetDetailsViewModel(
     }
 
     override fun onCleared() {
-        petObservable.stopObserving()
+        if (::petObservable.isInitialized) petObservable.stopObserving()
 
         super.onCleared()
     }
