@@ -63,7 +63,7 @@ class PollFragment : BaseFragment(), PollAdapterDelegate {
         }
         lifecycleScope.launch {
             when (viewModel.fetchPoll(pollId)) {
-                is NetworkSource.Error -> showGenericError(requireView())
+                is NetworkSource.Error -> view?.let { showGenericError(it) }
                 else -> Unit
             }
         }
@@ -85,7 +85,7 @@ class PollFragment : BaseFragment(), PollAdapterDelegate {
             lifecycleScope.launch {
                 val pollId = pollId ?: return@launch
                 when (viewModel.submitPoll(pollId)) {
-                    is NetworkSource.Error -> showGenericError(requireView())
+                    is NetworkSource.Error -> view?.let { showGenericError(it) }
                     else -> Unit
                 }
             }
