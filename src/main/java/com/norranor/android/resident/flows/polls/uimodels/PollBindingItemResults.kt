@@ -16,7 +16,7 @@ sealed class PollBindingItemResults : PollBindingItem() {
          * Fraction of the bar to fill: 3 of 12 responses gives 0.25.
          */
         val barChartWidth: Float =
-            optionResponses.toFloat() / totalResponses
+            if (totalResponses == 0) 0f else optionResponses.toFloat() / totalResponses
 
         /**
          * Truncates rather than rounds, so 1 of 3 responses gives 33.
