@@ -77,7 +77,10 @@ class PreferredNameFragment : BaseFragment() {
         // cancelled with this fragment's lifecycle.
         return requireActivity().lifecycleScope.launch {
             // Any result other than an error counts as success and leaves the screen.
-            when (val result = viewModel.update()) {
+            val result = viewModel.update()
+            // The screen may have been left while the request was running.
+            if (view == null) return@launch
+            when (result) {
                 is NetworkSource.Error ->  {
                     // Errors whose type is global get no generic error here; only non-global
                     // errors show one.
