@@ -24,7 +24,7 @@ class PreferredNameViewModel(
      */
     private var originalPreferredName: String? = null
     /**
-     * Set only by itemBinding(); update() and onCleared() throw if they run before it.
+     * Set only by itemBinding(); update() throws if it runs before it.
      */
     private lateinit var observablePreferredFirstName:
             ObservableField<String>
@@ -54,7 +54,7 @@ class PreferredNameViewModel(
         }
 
     /**
-     * Must run before update() and onCleared(), because it sets the lateinit field they read.
+     * Must run before update(), because it sets the lateinit field it reads.
      */
     suspend fun itemBinding(): PreferredNameItemBinding {
         val user = localUserUseCase.start()
@@ -88,9 +88,11 @@ class PreferredNameViewModel(
 
     override fun onCleared() {
         // Detaches the listener so the field no longer calls back into this cleared view model.
-        observablePreferredFirstName.removeOnPropertyChangedCallback(
-            preferredNameListener
-        )
+        if (::observablePreferredFirstName.isInitialized) {
+            observablePreferredFirstName.removeOnPropertyChangedCallback(
+                preferredNameListener
+            )
+        }
         super.onCleared()
     }
 }
