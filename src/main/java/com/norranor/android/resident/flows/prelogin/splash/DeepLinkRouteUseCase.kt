@@ -207,7 +207,7 @@ class DeepLinkRouteUseCase(
                 screenId = R.id.eventDetailsFragmentBookings
             )
             else -> {
-                Timber.d("$this has not been implemented to have a destination")
+                Timber.d("$feedType has not been implemented to have a destination")
                 null
             }
         }
