@@ -35,6 +35,8 @@ class SplashFragment: BaseFragment() {
 
     private val rootMotionLayout: MotionLayout? by lazy { view?.findViewById(R.id.rootMotionLayout) }
 
+    private var updateDialog: AlertDialog? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.window?.statusBarColor = getColor(R.color.clientPrimaryColor)
@@ -78,13 +80,13 @@ class SplashFragment: BaseFragment() {
             if (isActive.not()) return@launch
 
             if (minimumVersion != null) {
-                AlertDialog.Builder(requireContext())
+                if (updateDialog?.isShowing != true) updateDialog = AlertDialog.Builder(requireContext())
                     .setTitle(minimumVersion?.upgradeTitle)
                     .setMessage(minimumVersion?.upgradeMessage)
                     .setCancelable(false)
                     .setPositiveButton(getString(R.string.button_playstore_positive)) { _, _ -> openPlayStore() }
                     .create()
-                    .show()
+                    .also { it.show() }
                 // The dialog cannot be dismissed and navigation is skipped, so the Play Store
                 // button is the only way forward.
                 return@launch
