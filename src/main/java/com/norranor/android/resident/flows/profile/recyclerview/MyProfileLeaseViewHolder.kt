@@ -22,6 +22,8 @@ class MyProfileLeaseViewHolder(
             binding.root.setOnClickListener {
                 delegate.onLeaseSelected(item.lease)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 }
