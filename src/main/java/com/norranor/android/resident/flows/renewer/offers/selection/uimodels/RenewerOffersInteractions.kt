@@ -68,7 +68,7 @@ object RenewerOffersInteractions {
         // partition keeps the original order, and rentables are taken out of the returned list
         // while the other option is active.
         val (otherBindings, rentables) = itemBindings.partition { it !is RenewerOffersItemBinding.RentableItemBinding }
-        rentablesCopy = rentables
+        if (rentables.isNotEmpty()) rentablesCopy = rentables
 
         return otherBindings.map {
             when (it) {
