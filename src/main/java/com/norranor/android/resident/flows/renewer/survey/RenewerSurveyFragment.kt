@@ -67,6 +67,7 @@ class RenewerSurveyFragment : BaseFragment(), ReasonCallback {
         lifecycleScope.launch {
             initializeViewModelFormSources()
             initializeSelection()
+            if (!::selection.isInitialized) return@launch
             setInitialBinding()
             setupSendButton()
             setupNotesSection()
