@@ -52,13 +52,13 @@ class NotificationPreferencesAdapter(private val delegate: HandlesNotificationCh
 
     override fun onBindViewHolder(holder: NotificationsCategoryViewHolder, position: Int) {
         holder.bind(getItem(position), viewPool)
-        viewHolders.add(position, holder)
+        if (holder !in viewHolders) viewHolders.add(holder)
     }
 
     fun submitSwitch(ncs: NotificationChannelSwitch) {
-        // When no category has this id, indexOfFirst returns -1, getOrNull yields null and no row
+        // When no category has this id, indexOfFirst returns -1, no holder is matched and no row
         // is updated.
         val index = currentList.indexOfFirst { it.id == ncs.categoryId }
-        viewHolders.getOrNull(index)?.updateItem(ncs)
+        viewHolders.firstOrNull { index >= 0 && it.adapterPosition == index }?.updateItem(ncs)
     }
 }
