@@ -22,12 +22,14 @@ class NotificationsCategoryViewHolder(
                 .toMutableList()
             val switchesAdapter = (adapter as? NotificationChannelSwitchAdapter)
                 ?: NotificationChannelSwitchAdapter(settings, delegate)
-            // Adapter, shared pool and layout manager are set only on the first bind, so a
-            // recycled holder keeps its own.
+            // Shared pool and layout manager are set only on the first bind; a recycled
+            // holder keeps its own and gets an adapter for the new category's channels.
             if (adapter == null) {
                 adapter = switchesAdapter
                 setRecycledViewPool(viewPool)
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            } else {
+                adapter = NotificationChannelSwitchAdapter(settings, delegate)
             }
         }
     }
