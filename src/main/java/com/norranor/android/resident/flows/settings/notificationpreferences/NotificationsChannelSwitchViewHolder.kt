@@ -15,11 +15,13 @@ class NotificationsChannelSwitchViewHolder(
         binding.executePendingBindings()
         // A loading row gets no click listeners, so it can't be toggled again until it is rebound
         // with isLoading false.
+        binding.switchConstraintLayout.setOnClickListener(null)
+        binding.settingsSwitch.setOnClickListener(null)
         if (ncs.isLoading) return
         binding.switchConstraintLayout.setOnClickListener {
             if (!bindingItem.isToggleable) return@setOnClickListener
             val toggled = bindingItem.copy(isOn = !bindingItem.isOn)
-            settingChanged(toggled, ncs, toggled.isOn)
+            settingChanged(bindingItem, ncs, toggled.isOn)
         }
         binding.settingsSwitch.setOnClickListener {
             // isChecked already reflects the state after this click.
