@@ -25,6 +25,7 @@ class SettingsItemViewHolder(
     fun onBind(item: SettingsInformationItem) {
         binding.settingsItem = SettingsBindingItem(item.label, item.information)
         binding.executePendingBindings()
+        binding.root.setOnClickListener(null)
     }
 
     fun onBind(item: SettingsWebLinkItem) {
