@@ -145,9 +145,10 @@ class FeedbackResponseFragment : BaseFragment(), FeedbackOptionCallback {
         binding.apply {
             swipeRefreshLayout.setOnRefreshListener {
                 swipeRefreshLayout.isRefreshing = true
-                // isRefreshing is cleared only when the feedbackBinding observer receives a
-                // non-null value.
+                // isRefreshing is cleared when the feedbackBinding observer receives a
+                // non-null value, or at once when the feedback id is not usable.
                 if (!viewModel.setFeedbackId("feedbackId", arguments, willRefresh = true)) {
+                    swipeRefreshLayout.isRefreshing = false
                     showGenericError(binding.root)
                 }
             }
