@@ -136,6 +136,7 @@ class SentimentResponseFragment : BaseFragment() {
 
     private fun saveSelectedAndTint(type: EmojiRatingType, selectedSentimentId: Int) {
         viewModel.setSelected(type)
+        (arguments ?: Bundle().also { arguments = it }).putString(SENTIMENT_KEY, type.name)
 
         lifecycleScope.launch(Dispatchers.Main) {
             responses.values.forEach {
