@@ -95,7 +95,7 @@ class HomeUtilityFragmentV2 : BaseFragment(), PageNavigationVisibilityHandler {
 					guestPassApprovalDialogFragment.show(parentFragmentManager, "GuestApprovalDialogFragment")
 					setNavigationVisibility(isVisible = false)
 				} else {
-					guestPassApprovalDialogFragment.dismiss()
+					if (guestPassApprovalDialogFragment.isAdded) guestPassApprovalDialogFragment.dismiss()
 					setNavigationVisibility(true)
 				}
 			}
