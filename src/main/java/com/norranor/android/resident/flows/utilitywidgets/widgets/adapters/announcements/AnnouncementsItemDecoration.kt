@@ -44,7 +44,9 @@ class AnnouncementsItemDecoration(context: Context) : DividerItemDecoration(cont
             val bottom = top + dividerDrawable.intrinsicHeight
 
             // Header dividers span the full width, post dividers are inset
-            val isHeader = parent.adapter?.getItemViewType(index) == R.layout.cell_announcement_header
+            val position = parent.getChildAdapterPosition(child)
+            val isHeader = position != RecyclerView.NO_POSITION &&
+                    parent.adapter?.getItemViewType(position) == R.layout.cell_announcement_header
             dividerDrawable.setBounds(
                     if (isHeader) 0 else startPaddingBetweenCells,
                     top,
