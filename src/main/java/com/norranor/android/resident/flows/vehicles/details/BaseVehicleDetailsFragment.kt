@@ -53,7 +53,7 @@ abstract class BaseVehicleDetailsFragment : BaseFragment() {
         // obtainItemBinding suspends until the view model returns the binding, so button-state
         // observation starts only after onItemBindingObtained has run. Subclasses can therefore
         // rely on the binding existing in onSubmitButtonStateUpdate.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             obtainItemBinding()
             observeActionButtonState()
         }
@@ -80,7 +80,7 @@ abstract class BaseVehicleDetailsFragment : BaseFragment() {
 
     private fun setSubmitButton() {
         actionButton()?.clickListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Results other than Success or Error are ignored, and the screen stays open.
                 when (viewModel.submitVehicle(vehicleId)) {
                     is NetworkSource.Success -> {
