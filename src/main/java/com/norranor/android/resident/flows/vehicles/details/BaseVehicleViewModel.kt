@@ -23,8 +23,8 @@ abstract class BaseVehicleViewModel(
 ) : AndroidViewModel(application) {
 
     /**
-     * Set only by vehicleItemBinding, so call that before actionButtonState, submitVehicle or
-     * clearing, or this throws as uninitialized.
+     * Set only by vehicleItemBinding, so call that before actionButtonState or submitVehicle,
+     * or this throws as uninitialized.
      */
     private lateinit var vehicleObservable: VehicleObservableItemBinding
 
@@ -75,7 +75,7 @@ abstract class BaseVehicleViewModel(
     protected abstract suspend fun getResidentVehicle(vehicleId: Long?): ResidentVehicle?
 
     override fun onCleared() {
-        vehicleObservable.stopObserving()
+        if (::vehicleObservable.isInitialized) vehicleObservable.stopObserving()
         super.onCleared()
     }
 
