@@ -96,7 +96,7 @@ class VehiclesListFragment : BaseFragment(), VehiclesAdapterDelegate, BottomShee
     private fun fetchVehicles() = lifecycleScope.launch {
         val (_, source) = viewModel.fetchVehicles()
         if (source is NetworkSource.Error) {
-            showGenericError(requireView())
+            showGenericError(view ?: return@launch)
         }
     }
 
