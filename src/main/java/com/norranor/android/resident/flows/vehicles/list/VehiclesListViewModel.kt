@@ -34,10 +34,13 @@ class VehiclesListViewModel(
         if (isInitialLoad) {
             _vehiclesItemBindingLiveData.triggerLoading()
         }
-        val result = getVehiclesUseCase.fetchVehicles()
-        if (isInitialLoad) {
-            // Attached after the fetch returns, so this happens once per view model.
-            _vehiclesItemBindingLiveData.addVehiclesSource(getVehiclesUseCase.observeVehicles())
+        val result = try {
+            getVehiclesUseCase.fetchVehicles()
+        } finally {
+            if (isInitialLoad) {
+                // Attached once the fetch ends or is cancelled, so this happens once per view model.
+                _vehiclesItemBindingLiveData.addVehiclesSource(getVehiclesUseCase.observeVehicles())
+            }
         }
         // First is whether this was the initial load, second is the fetch outcome.
         return Pair(isInitialLoad, result)
