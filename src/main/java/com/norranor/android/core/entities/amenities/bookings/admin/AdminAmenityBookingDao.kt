@@ -101,7 +101,7 @@ interface AdminAmenityBookingDao {
                 SELECT * FROM AmenityPendingBooking 
                     WHERE propertyId = $propertyId
                     AND (
-                        bookingAvailabilityType = '${BookingAvailabilityType.Daily.name}' AND endTime >= '${DateTimeConverter().dateToTimestamp(uiTime)}'
+                        bookingAvailabilityType <> '${BookingAvailabilityType.Overnight.name}' AND endTime >= '${DateTimeConverter().dateToTimestamp(uiTime)}'
                         OR
                         bookingAvailabilityType = '${BookingAvailabilityType.Overnight.name}' AND endTime >= '${DateTimeConverter().dateToTimestamp(dayStartTime)}'
                     )
