@@ -8,12 +8,11 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 
 /**
- * With nothing focused, a new unattached View stands in so the call still has a view to read a
- * window token from.
+ * With nothing focused, the window's decor view supplies the window token to pass to the hide call.
  */
 fun FragmentActivity.hideKeyboard(result: ResultReceiver? = null) {
     val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow((this.currentFocus ?: View(this)).windowToken, 0, result)
+    imm.hideSoftInputFromWindow((this.currentFocus ?: window.decorView).windowToken, 0, result)
 }
 
 fun FragmentActivity.showKeyboard(edit: EditText) {
