@@ -92,4 +92,11 @@ internal class AssaExceptionHandlingDecoration(
         ex.asLocksResult()
     }
 
+    override suspend fun stopScanning(): LocksResult = try {
+        impl.stopScanning()
+    } catch (ex: Exception) {
+        logger.e("Exception during Assa stop scanning: ${ex.localizedMessage}")
+        ex.asLocksResult()
+    }
+
 }
