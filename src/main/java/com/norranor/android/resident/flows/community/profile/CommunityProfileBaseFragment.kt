@@ -189,7 +189,7 @@ abstract class CommunityProfileBaseFragment :
         lifecycleScope.launch {
             // A null message id means nothing to report, so no snackbar is shown.
             val messageId = viewModel.updatePostFollowing(postId) ?: return@launch
-            SuccessSnackbar.make(requireView(), messageId, 0).show()
+            SuccessSnackbar.make(view ?: return@launch, messageId, 0).show()
         }
     }
 
