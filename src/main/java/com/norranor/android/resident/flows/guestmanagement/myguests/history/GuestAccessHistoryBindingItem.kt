@@ -55,8 +55,8 @@ sealed class GuestAccessHistoryBindingItem {
                 val finalCreatedAt = event.createdAt ?: return null
                 val guestName = context.getString(
                     R.string.full_name_format,
-                    event.firstName,
-                    event.lastName
+                    event.firstName ?: "",
+                    event.lastName ?: ""
                 ).trim()
                 val guestArrivalTime = context
                     .getString(

@@ -32,7 +32,7 @@ sealed class GuestAccessPendingBindingItem  {
                           val createdAt = event.createdAt ?: return null
                           // trim removes any whitespace the format leaves at either end of the
                           // name.
-                          val name = context.getString(R.string.full_name_format, event.firstName, event.lastName).trim()
+                          val name = context.getString(R.string.full_name_format, event.firstName ?: "", event.lastName ?: "").trim()
                           return Pending(
                                   event.id,
                                   name,
