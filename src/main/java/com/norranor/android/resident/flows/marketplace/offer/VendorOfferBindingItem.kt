@@ -35,14 +35,15 @@ data class VendorOfferBindingItem(
         ): VendorOfferBindingItem {
 
             // Falls back to the feed image when no banner URL is set, then adds the target height
-            // and width as h and w query parameters.
-            val bannerUrl = Uri.parse(offer.bannerImageUrl ?: offer.feedImageUrl)
-                .appendingQueryParams(
+            // and width as h and w query parameters. With neither URL there is no banner.
+            val bannerUrl = (offer.bannerImageUrl ?: offer.feedImageUrl)?.let {
+                Uri.parse(it).appendingQueryParams(
                     mapOf(
                         "h" to imageHeight.toString(),
                         "w" to imageWidth.toString()
                     )
                 )
+            }
             // Missing text fields become empty strings, and description entries are separated by a
             // blank line.
             return VendorOfferBindingItem(
@@ -51,7 +52,7 @@ data class VendorOfferBindingItem(
                 subtitle = offer.subtitle,
                 ctaText = offer.offerCtaText ?: "",
                 description = offer.offerDescription?.joinToString("\n\n") ?: "",
-                bannerImageUrl = bannerUrl.toString(),
+                bannerImageUrl = bannerUrl?.toString(),
                 badgeImageUrl = vendor.badgeImageUrl
             )
         }
