@@ -96,6 +96,7 @@ class PackagesHistoryListFragment : PackagesListFragment(), PackageDelegate {
       when (it) {
         NetworkSource.Loading -> Unit
         else -> {
+          binding.swipeRefreshLayout.isRefreshing = false
           binding.bindingItem = PackagesListBindingItem.composeEmptyHistory(resources)
           binding.executePendingBindings()
         }
