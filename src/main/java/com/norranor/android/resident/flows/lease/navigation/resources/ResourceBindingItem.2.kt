@@ -1,1 +1,0 @@
-package com.norranor.android.resident.flows.lease.navigation.resources
