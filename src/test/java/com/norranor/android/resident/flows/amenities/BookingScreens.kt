@@ -35,7 +35,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /**
- * Base of the tests of issue 9's flows (amenities, bookings, change password):
+ * Base of the tests of the booking flows (amenities, bookings, change password):
  * signs in one of the residents of src/test/resources/backend/t9.json, starts the app on its Home
  * page and acts on what the shown windows hold; a tall screen shows whole lists.
  */

@@ -13,7 +13,7 @@ import com.norranor.android.resident.R
 import org.robolectric.annotation.Config
 
 /**
- * Base of the tests of issue 12's flows (events, gift cards, building offers, web pages, guests):
+ * Base of the tests of the resident flows (events, gift cards, building offers, web pages, guests):
  * signs in one of the residents of src/test/resources/backend/t12.json, starts the app on its Home
  * page and acts on what the shown windows hold; a tall screen shows whole lists.
  */

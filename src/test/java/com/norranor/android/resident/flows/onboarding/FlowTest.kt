@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.norranor.android.resident.AppTest
 import org.junit.Assert.assertTrue
 
-/** Base of the tests of issue 14's flows (users of backend/t14.json): finds shown texts, taps, waits for screens. */
+/** Base of the tests of the onboarding users' flows (users of backend/t14.json): finds shown texts, taps, waits for screens. */
 abstract class FlowTest : AppTest() {
 
     /** The shown views under [root] whose text is [text]. */

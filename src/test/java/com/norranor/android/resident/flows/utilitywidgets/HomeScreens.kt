@@ -10,7 +10,7 @@ import com.norranor.android.resident.R
 import com.norranor.android.resident.ScreenTest
 
 /**
- * Base of the tests of issue 15's flows (packages, pets, vehicles, polls, renewal, task alerts,
+ * Base of the tests of the home flows (packages, pets, vehicles, polls, renewal, task alerts,
  * home dashboard): signs in one of the residents of src/test/resources/backend/t15.json, starts the
  * app on its Home page and acts on what the shown windows hold.
  */
