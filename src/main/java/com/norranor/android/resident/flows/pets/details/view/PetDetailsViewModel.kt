@@ -18,9 +18,9 @@ class PetDetailsViewModel(
     suspend fun getBindings(
         petId: Long
     ): Pair<PetObservableItemBinding, PetAvatarBindingItem?> {
-        val v = this.getPetsUseCase.get(petId)
+        val pet = this.getPetsUseCase.get(petId)
         // Each call replaces the held observable; onCleared stops only the last one.
-        this.petObservable = PetObservableItemBinding(v)
+        this.petObservable = PetObservableItemBinding(pet)
         val avatarUri = this.petObservable.avatarUri
         // A null avatar uri yields a null item, which the fragment skips.
         val item = avatarUri?.let { PetAvatarBindingItem(it) }
