@@ -15,8 +15,8 @@ internal object AccessScheduleDayUIViewModelFactory : (Scope, DefinitionParamete
         // The caller must pass a NorranorDay via parametersOf. Its position does not matter and other
         // values are skipped. With no NorranorDay, first() throws NoSuchElementException.
         val day = parameters.values.first { it is NorranorDay } as NorranorDay
-        val gluc = scope.get<GetLocaleUseCase>()
+        val getLocaleUseCase = scope.get<GetLocaleUseCase>()
 
-        return AccessScheduleDayUIViewModel(application, day, gluc)
+        return AccessScheduleDayUIViewModel(application, day, getLocaleUseCase)
     }
 }
