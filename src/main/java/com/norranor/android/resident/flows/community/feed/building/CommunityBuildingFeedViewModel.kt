@@ -119,7 +119,7 @@ class CommunityBuildingFeedViewModel(
 		isUserReadOnly: Boolean
 	) {
 
-		val data =
+		val count =
 			if (feedFilter.savedPosts.isTrue)
 				getCommunityFeedsUseCase.observeSavedFeedLocalCount()
 			else
@@ -127,10 +127,10 @@ class CommunityBuildingFeedViewModel(
 
 		// The network value is ignored. The local count is observed only after the network source
 		// first emits, and is re-subscribed on each later emission.
-		val data2 = liveNetworkSource.switchMap { networkSource -> data }
+		val countAndNetworkSource = liveNetworkSource.switchMap { networkSource -> count }
 
 		val binding = CommunityFeedEmptyItemBinding.compose(feedFilter, isUserReadOnly)
 
-		_communityFeedEmpty.addCountSource(data2, binding)
+		_communityFeedEmpty.addCountSource(countAndNetworkSource, binding)
 	}
 }
