@@ -83,8 +83,8 @@ class CommunityFeedPagingAdapter(
                 }
             }
             R.layout.cell_community_empty -> {
-                (getItem(position) as? CommunityFeedEmptyItemBinding)?.let { cov2 ->
-                    (holder as? CommunityEmptyViewHolder)?.bind(cov2)
+                (getItem(position) as? CommunityFeedEmptyItemBinding)?.let { empty ->
+                    (holder as? CommunityEmptyViewHolder)?.bind(empty)
                 }
             }
         }
