@@ -184,10 +184,10 @@ class CommunityPostHeader @JvmOverloads constructor(
 
             // Copies this layout's current constraints, changes only the image ratio, then applies
             // them back. This keeps the other constraints as they are.
-            val old = ConstraintSet()
-            old.clone(this)
-            old.setDimensionRatio(contentImageView.id, "$actualWidth:$actualHeight")
-            old.applyTo(this)
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(this)
+            constraintSet.setDimensionRatio(contentImageView.id, "$actualWidth:$actualHeight")
+            constraintSet.applyTo(this)
 
             // Recorded before the load starts, so a repeat call with this url skips the work even
             // while the image is still loading.
