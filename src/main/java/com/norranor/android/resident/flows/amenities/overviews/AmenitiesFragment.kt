@@ -75,7 +75,7 @@ class AmenitiesFragment : BaseFragment() {
 
     private fun setAdapter() {
         val recycler = binding.amenitiesRecycler
-        recycler.layoutManager = GridLayoutManager(requireContext(), 2)
+        recycler.layoutManager = GridLayoutManager(requireContext(), AmenityTilesAdapter.COLUMNS)
         // Tells the recycler its own size does not depend on adapter content, so list updates need
         // no relayout of it.
         recycler.setHasFixedSize(true)
