@@ -104,7 +104,7 @@ class CommunityPostFormFragment : BaseFragment() {
         }
 
         // Limits the body to 1000 characters.
-        binding.bodyEditor.setMaxLength(1000)
+        binding.bodyEditor.setMaxLength(CommunityFormViewModel.CHARACTERS_LIMIT)
         binding.bodyEditor.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // no-op
