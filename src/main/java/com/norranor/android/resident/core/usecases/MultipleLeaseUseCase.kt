@@ -23,7 +23,6 @@ class MultipleLeaseUseCase(
     suspend fun changeLease(propertyUnitLeaseId: Int) : NetworkSource<User> {
         communityFeedRepository.deleteAll()
         communityGroupsRepository.deleteAll()
-        val response = userRepository.getUser(propertyUnitLeaseId)
-        return response
+        return userRepository.getUser(propertyUnitLeaseId)
     }
 }
