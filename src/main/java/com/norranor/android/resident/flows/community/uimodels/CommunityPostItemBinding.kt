@@ -19,7 +19,7 @@ data class CommunityPostItemBinding(
     companion object {
 
         @Deprecated(
-            message = "PaginationV2 did not support UI Models, V3 does, marked for deletion ZOMBIE-2932"
+            message = "PaginationV2 did not support UI Models, V3 does, marked for deletion"
         )
         /**
          * Returns null when the post is missing so callers can skip that entry. Always takes the
