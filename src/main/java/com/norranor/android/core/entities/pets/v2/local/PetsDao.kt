@@ -51,7 +51,7 @@ interface PetsDao {
     }
 
     @Update
-    fun update(vehicle: PetV2)
+    fun update(pet: PetV2)
 
     @Query("DELETE FROM ResidentPet WHERE id = :id")
     fun delete(id: Long)

@@ -255,11 +255,11 @@ public final class PetsDao_Impl implements PetsDao {
   }
 
   @Override
-  public void update(final PetV2 vehicle) {
+  public void update(final PetV2 pet) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPetV2.handle(vehicle);
+      __updateAdapterOfPetV2.handle(pet);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
