@@ -22,8 +22,8 @@ internal class PackagesByNumbersAction(
             )
             val rawQuery = SimpleSQLiteQuery("SELECT * FROM v2_Package WHERE $where")
             // The size check drops packages that carry more numbers than were requested.
-            Database.local.packageDao().getPackages(rawQuery).filter { via ->
-                via.packageNumbers.size == packageNumbers.size
+            Database.local.packageDao().getPackages(rawQuery).filter { userPackage ->
+                userPackage.packageNumbers.size == packageNumbers.size
             }
         }
         else -> emptyList()
