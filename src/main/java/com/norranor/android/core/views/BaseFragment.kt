@@ -143,7 +143,7 @@ abstract class BaseFragment : Fragment(), NavigationDelegate, HandlesBackPress {
      */
     override fun onBackPressed(): Boolean {
         hideProgressHud()
-        return (this as Fragment).getNavigationController().popBackStack()
+        return getNavigationController().popBackStack()
     }
 
     override fun navigate(@IdRes navigationResource: Int, bundle: Bundle?) {
