@@ -70,7 +70,7 @@ class ImagesIntentsWorkerFragment : PermissionsRequestsWorkerFragment() {
         }
 
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-        requireActivity().startActivityForResult(cameraIntent, 10000)
+        requireActivity().startActivityForResult(cameraIntent, ImagePickerManager.TAKE_PHOTO_REQUEST_CODE)
     }
 
     private fun launchGallery() {
@@ -79,7 +79,7 @@ class ImagesIntentsWorkerFragment : PermissionsRequestsWorkerFragment() {
         galleryIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/jpeg", "image/png"))
         requireActivity().startActivityForResult(
             galleryIntent,
-            10001
+            ImagePickerManager.SELECT_IMAGE_REQUEST_CODE
         )
     }
 
@@ -94,11 +94,11 @@ class ImagesIntentsWorkerFragment : PermissionsRequestsWorkerFragment() {
             return
         }
 
-        if (10000 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (ImagePickerManager.TAKE_PHOTO_REQUEST_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             attemptCropping(ImagePickerManager.imageUri)
         }
 
-        if (10001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (ImagePickerManager.SELECT_IMAGE_REQUEST_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             attemptCropping(data?.data)
         }
 

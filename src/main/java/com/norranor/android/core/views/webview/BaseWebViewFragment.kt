@@ -98,12 +98,12 @@ abstract class BaseWebViewFragment : BaseFragment(), HandlesCancel, HandlesActiv
             }
 
             // Photo taken with the camera
-            10000 -> {
+            ImagePickerManager.TAKE_PHOTO_REQUEST_CODE -> {
                 if (ImagePickerHelper.imageUri != null) arrayOf(ImagePickerHelper.imageUri!!) else null
             }
 
             // Image chosen from the library
-            10001 -> {
+            ImagePickerManager.SELECT_IMAGE_REQUEST_CODE -> {
                 val dataString = data?.data
                 if (dataString != null) arrayOf(dataString) else null
             }
