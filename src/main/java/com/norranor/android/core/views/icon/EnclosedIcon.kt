@@ -139,9 +139,9 @@ class EnclosedIcon @JvmOverloads constructor(
         }
         // Deselected draws at 38/255 alpha (about 15% opacity), while Selected is fully opaque.
         background.alpha = if (enclosingType == Enclosed.EnclosingType.Deselected) {
-            38
+            TintFamily.FADED_ALPHA
         } else {
-            255
+            TintFamily.NO_ALPHA
         }
         background.color = ContextCompat.getColorStateList(context, tintFamily.colorRes)
         // Before the first layout, width and height are still 0.

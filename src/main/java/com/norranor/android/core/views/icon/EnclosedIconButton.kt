@@ -75,12 +75,12 @@ class EnclosedIconButton @JvmOverloads constructor(
         // A Circle border takes its radius from the current size, as onSizeChanged does. Setting
         // 10dp here would undo that radius on every restyle.
         if (enclosingBorder != EnclosingBorder.Circle)
-            cornerRadius = 10f.toDip(resources.displayMetrics)
+            cornerRadius = Enclosed.SQUARE_RADIUS.toDip(resources.displayMetrics)
         else
             cornerRadius = max(width, height)
         backgroundTintList = ContextCompat.getColorStateList(context, tintFamily.colorRes)
         // 38 of 255 leaves the fill about 15% opaque for Deselected.
-        background.alpha = if (enclosingType == EnclosingType.Deselected) 38 else 255
+        background.alpha = if (enclosingType == EnclosingType.Deselected) TintFamily.FADED_ALPHA else TintFamily.NO_ALPHA
         rippleColor = when (enclosingType) {
             EnclosingType.Deselected -> {
                 ContextCompat.getColorStateList(context, tintFamily.colorRes)
