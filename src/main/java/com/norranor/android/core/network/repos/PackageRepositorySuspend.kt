@@ -20,6 +20,7 @@ import com.norranor.android.core.entities.user.admin.User
 import com.norranor.android.core.extensions.editAndCommit
 import com.norranor.android.core.network.client.NorranorServicesSuspend
 import com.norranor.android.core.network.repos.common.NorranorBoundaryCallbackV2
+import com.norranor.android.core.network.repos.common.PaginationRanges
 import com.norranor.android.core.network.repos.packages.PackagesBoundaryCallback
 import com.norranor.android.core.network.result.NetworkSource
 import com.norranor.android.core.network.result.NetworkSource.Companion.copyNothing
@@ -159,7 +160,7 @@ class PackageRepositorySuspend(
             getUserId()
         }
 
-        val pagination = Pagination(lastRequestedPage, 60)
+        val pagination = Pagination(lastRequestedPage, PaginationRanges.NETWORK_PAGE_SIZE)
         val response = requestWrapper {
             norranorServices.getUserPackages(
                 userId,
