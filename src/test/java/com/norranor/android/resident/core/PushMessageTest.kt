@@ -43,6 +43,21 @@ class PushMessageTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
     }
 
+    @Test
+    fun messageWithoutBodyShownAndDataOnlyMessageIgnored() {
+        val service = Robolectric.buildService(NorranorFirebaseMessagingService::class.java).create().get()
+        val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "sync") }))
+        assertEquals("a data-only message posts nothing", 0, manager.allNotifications.size)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Package arrived")
+        }))
+        assertEquals("Package arrived", shadowOf(manager.allNotifications.single()).contentTitle)
+    }
+
     private fun onboardings(): Int = backend.requests().count {
         it.method == "PATCH" && it.path.endsWith("/Users/me/OnBoarding") && "\"Android\"" in it.body
     }
