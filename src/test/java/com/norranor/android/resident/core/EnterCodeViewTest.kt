@@ -1,6 +1,9 @@
 package com.norranor.android.resident.core
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.widget.EditText
 import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.R
@@ -10,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** Typing a digit per field moves on to the next field; the code is given once every field holds one. */
 class EnterCodeViewTest : AppTest() {
@@ -29,5 +33,27 @@ class EnterCodeViewTest : AppTest() {
         assertNull(code)
         fields[5].setText("6")
         assertEquals("123456", code)
+    }
+
+    @Test
+    fun pastedShorterCodeClearsTheOtherFields() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val view = EnterCodeView(activity).also { activity.setContentView(it) }
+        var code: String? = null
+        view.code.observeForever { code = it }
+        val children = (0 until view.childCount).map { view.getChildAt(it) }
+        val fields = children.filterIsInstance<EditText>()
+        "123456".forEachIndexed { i, digit -> fields[i].setText(digit.toString()) }
+        assertEquals("123456", code)
+
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("code", "987"))
+        children.single { it !is EditText }.performLongClick()
+        val paste = ShadowPopupMenu.getLatestPopupMenu()
+        paste.menu.performIdentifierAction(paste.menu.getItem(0).itemId, 0)
+
+        assertEquals(listOf("9", "8", "7", "", "", ""), fields.map { it.text.toString() })
+        assertNull(code)
     }
 }
