@@ -29,7 +29,12 @@ class DownloadTest : AppTest() {
         receiver.onReceive(activity, done)
         assertNull("another download's end opens nothing", shadowOf(activity).nextStartedActivity)
 
+        shadowOf(manager.getRequest(id)).status = DownloadManager.STATUS_FAILED
         receiver.onReceive(activity, done.putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        assertNull("a failed download opens nothing", shadowOf(activity).nextStartedActivity)
+
+        shadowOf(manager.getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        receiver.onReceive(activity, done)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
