@@ -35,6 +35,8 @@ class MyBookingsTest : BookingScreens() {
         // 7 pm in the building is already Jun 03 in UTC.
         assertEquals("Jun 02, 2031", bookingRow(upcoming, 9101).findViewById<TextView>(R.id.amenityDate).text.toString())
         bookingRow(upcoming, 9102)
+        // The Music Room is booked at any hour (availability type Open, neither daily nor overnight).
+        bookingRow(upcoming, 9104)
         waitFor("Courtyard Concert")
         waitFor("Dog Walking")
         saveScreen(main.window.decorView, "t9-bookings")
