@@ -67,13 +67,19 @@ abstract class FlowTest : AppTest() {
 
     /** Opens the onboarding drawer with the toolbar's menu button and taps its item [text]. */
     protected fun openDrawerItem(activity: ResidentActivity, text: String) {
+        openDrawer(activity)
+        tapText(activity.window.decorView, text)
+    }
+
+    /** Opens the onboarding drawer with the toolbar's menu button and returns it. */
+    protected fun openDrawer(activity: ResidentActivity): NavigationView {
         // The screen sets up its menu button and drawer once it knows the user.
         val drawer = activity.findViewById<NavigationView>(R.id.navigation_drawer)
         waitUntil("the drawer's items") { drawer.menu.size() > 0 }
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         val button = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
         button.performClick()
-        tapText(activity.window.decorView, text)
+        return drawer
     }
 
     /** Signs in as [email], starts the app on its onboarding screens and taps the drawer's [item]. */

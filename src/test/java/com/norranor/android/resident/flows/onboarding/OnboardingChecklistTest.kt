@@ -34,5 +34,11 @@ class OnboardingChecklistTest : FlowTest() {
         assertEquals(View.GONE, lock(2))
         assertEquals(View.VISIBLE, lock(3))
         saveScreen(root, "onboarding-checklist")
+
+        // The drawer's header names the building and the unit.
+        val header = openDrawer(activity as OnboardingActivity).getHeaderView(0)
+        val viewShowing = { text: String -> activity.resources.getResourceEntryName(waitForText(header, text).id) }
+        assertEquals("buildingNameTextView", viewShowing("Elm Court"))
+        assertEquals("unitTextView", viewShowing("Unit 2A"))
     }
 }
