@@ -1,7 +1,9 @@
 package com.norranor.android.resident.flows.community
 
 import android.view.View
+import android.widget.TextView
 import com.norranor.android.resident.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,13 @@ class BuildingFeedTest : CommunityScreens() {
         waitUntil("the bike to go") { find("Selling a city bike") == null }
         assertNull(find("Welcome drinks"))
         assertTrue(sent("GET", "/communityFeed/me/saved-posts/1003").isNotEmpty())
+    }
+
+    @Test
+    fun showsAPostWhoseAuthorNameEndsWithASpace() {
+        openCommunity()
+        val post = postCell("Free tomato seedlings in the lobby")
+        assertEquals("Gus G.", post.findViewById<TextView>(R.id.actorName).text.toString())
     }
 
     /** Taps the icon of the filter bar's button titled [title]. */
