@@ -60,6 +60,7 @@ class InsuranceTest : MainScreenTest() {
         viewInsurance("PH-1171")
 
         waitForScreen(main, FirstPartyInsuranceDetailContainerFragment::class.java)
+        waitFor("N/A") // a contact phone that can't be formatted shows as it is
         click("Payments")
         waitFor("14.75")
         waitUntil("the payment history fetched") { backend.requests().any { it.path.endsWith("/plans/1171/paymentHistory") } }
