@@ -10,6 +10,16 @@ import org.junit.Test
 class BuildingOffersTest : ResidentScreens() {
 
     @Test
+    fun anOfferWhoseDescriptionHasALinkBlockShowsWithTheOthers() {
+        openHome()
+        click("Deals for Elm Court")
+
+        waitFor("Free Croissant")
+        waitFor("10% off rentals")
+        waitFor("Free bouquet")
+    }
+
+    @Test
     fun withoutFullAccessAnOfferShowsTheNoLeaseMessageInsteadOfItsDetails() {
         val main = openHome(KURT)
         click("Deals for Oak Yard")
