@@ -39,14 +39,12 @@ data class ZoomableImageItemBinding(val url: String, val positionIndicator: Stri
                 // Non-matching urls are dropped before counting, so size and position count only
                 // the kept items: with three urls and the second invalid, the two kept items show
                 // positions 1 and 2 of 2.
-                if (Patterns.WEB_URL.matcher(url).find()) {
-                    val positionIndicator = if (isPositionIndicatorNotEmpty) {
-                        resources.getString(R.string.images_viewer_photo_title, position, size)
-                    } else {
-                        ""
-                    }
-                    list.add(ZoomableImageItemBinding(url, positionIndicator))
+                val positionIndicator = if (isPositionIndicatorNotEmpty) {
+                    resources.getString(R.string.images_viewer_photo_title, position, size)
+                } else {
+                    ""
                 }
+                list.add(ZoomableImageItemBinding(url, positionIndicator))
             }
 
             return list
