@@ -41,9 +41,7 @@ object ImagePickerHelper {
     }
 
     fun clean() {
-        val captured: File? = imageFile
-        captured?.let {
-            val file = it
+        imageFile?.let { file ->
             if (file.exists()) {
                 file.delete()
             }
