@@ -20,17 +20,13 @@ class NotificationsCategoryViewHolder(
             val settings = category.channels
                 .map { NotificationChannelSwitch(it, category.id, false) }
                 .toMutableList()
-            val switchesAdapter = (adapter as? NotificationChannelSwitchAdapter)
-                ?: NotificationChannelSwitchAdapter(settings, delegate)
             // Shared pool and layout manager are set only on the first bind; a recycled
             // holder keeps its own and gets an adapter for the new category's channels.
             if (adapter == null) {
-                adapter = switchesAdapter
                 setRecycledViewPool(viewPool)
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            } else {
-                adapter = NotificationChannelSwitchAdapter(settings, delegate)
             }
+            adapter = NotificationChannelSwitchAdapter(settings, delegate)
         }
     }
 
