@@ -20,9 +20,7 @@ class EnterCodeViewTest : AppTest() {
 
     @Test
     fun typedDigitsMakeTheCode() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val view = EnterCodeView(activity).also { activity.setContentView(it) }
+        val view = shownCodeView()
         var code: String? = null
         view.code.observeForever { code = it }
         val fields = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<EditText>()
@@ -37,9 +35,7 @@ class EnterCodeViewTest : AppTest() {
 
     @Test
     fun pastedShorterCodeClearsTheOtherFields() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val view = EnterCodeView(activity).also { activity.setContentView(it) }
+        val view = shownCodeView()
         var code: String? = null
         view.code.observeForever { code = it }
         val children = (0 until view.childCount).map { view.getChildAt(it) }
@@ -47,7 +43,7 @@ class EnterCodeViewTest : AppTest() {
         "123456".forEachIndexed { i, digit -> fields[i].setText(digit.toString()) }
         assertEquals("123456", code)
 
-        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        (view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("code", "987"))
         children.single { it !is EditText }.performLongClick()
         val paste = ShadowPopupMenu.getLatestPopupMenu()
@@ -55,5 +51,12 @@ class EnterCodeViewTest : AppTest() {
 
         assertEquals(listOf("9", "8", "7", "", "", ""), fields.map { it.text.toString() })
         assertNull(code)
+    }
+
+    /** An [EnterCodeView] shown in a plain activity with the app's theme. */
+    private fun shownCodeView(): EnterCodeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        return EnterCodeView(activity).also { activity.setContentView(it) }
     }
 }
