@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.snackbar.Snackbar
+import com.norranor.android.core.BuildConfig
 import com.norranor.android.core.analytics.AnalyticsManager
 import com.norranor.android.core.extensions.navigationController
 import com.norranor.android.core.extensions.setIcon
@@ -32,7 +33,7 @@ class InsurancePolicyWebViewFragment : WebViewFragment() {
         // Exposes planChanged and onboardingStepCompleted to the page's JavaScript
         webView.addJavascriptInterface(this, "Android")
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
     }
 
     @Suppress("unused")
