@@ -8,6 +8,7 @@ import com.norranor.android.resident.AppTest
 import com.norranor.android.resident.core.notifications.NorranorFirebaseMessagingService
 import com.norranor.android.resident.flows.prelogin.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +57,19 @@ class PushMessageTest : AppTest() {
             putString("gcm.n.title", "Package arrived")
         }))
         assertEquals("Package arrived", shadowOf(manager.allNotifications.single()).contentTitle)
+    }
+
+    @Test
+    fun messageWithoutChannelPostedToAChannelTheAppMade() {
+        val service = Robolectric.buildService(NorranorFirebaseMessagingService::class.java).create().get()
+        val notifications = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Package arrived")
+        }))
+        val channelId = shadowOf(notifications).allNotifications.single().channelId
+        assertNotNull("channel $channelId exists", notifications.getNotificationChannel(channelId))
     }
 
     private fun onboardings(): Int = backend.requests().count {

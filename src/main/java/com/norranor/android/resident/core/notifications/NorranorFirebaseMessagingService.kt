@@ -62,8 +62,8 @@ class NorranorFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         if (message.notification == null) return
-        // A message that names no channel posts to "miscellaneous".
-        val channelId = message.notification?.channelId ?: "miscellaneous"
+        // A message that names no channel posts to the app's default channel.
+        val channelId = message.notification?.channelId ?: NorranorNotificationManager.DEFAULT_CHANNEL_ID
 
         val notification = NotificationCompat.Builder(this, channelId)
             .setContentTitle(message.notification?.title)
