@@ -20,7 +20,7 @@ internal interface ConnectApi {
 	 * empty JSON object.
 	 */
 	@POST("api/norranor/connect/keyRings/latest")
-	suspend fun getLatestKeyRing(@Body body: String = "{}"): Response<Wrapper<KeyRing>>
+	suspend fun getLatestKeyRing(@Body body: Map<String, String> = emptyMap()): Response<Wrapper<KeyRing>>
 
 	@POST("api/norranor/connect/invites")
 	suspend fun getMyKeyRings(@Body keyRingRequest: KeyRingsRequest): Response<Wrapper<List<KeyRing>>>
