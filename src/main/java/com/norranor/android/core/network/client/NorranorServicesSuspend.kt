@@ -647,7 +647,7 @@ suspend fun getNotes(
     @GET("/api/norranor/packages/property/{propertyId}/usermacro")
     suspend fun getPackagesMacro(
         @Path("propertyId") propertyId: Int,
-        @QueryMap queryParams: Map<String, String>? = null
+        @QueryMap queryParams: Map<String, String> = emptyMap()
         ):  Response<ResponseWrapper<List<TenantPackages>>>
 
     @GET("/api/norranor/packages/locations/property/{propertyId}")
