@@ -11,7 +11,7 @@ class EndpointValidator(private val endpoint: EndpointInfoSource) : MigrationSte
         val endpointInfo = endpoint.endpointInfo
 
         val validEndpoint = endpointInfo?.let {
-            return@let !endpoint.isEndpointValid()
+            return@let endpoint.isEndpointValid()
         } ?: false
 
         return if (validEndpoint) {
