@@ -227,7 +227,9 @@ open class TsmHttpClient @JvmOverloads constructor(
         }
 
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            cookieStore[url.host()] = cookies
+            cookieStore[url.host()] = cookieStore[url.host()].orEmpty().filterNot { old ->
+                cookies.any { it.name() == old.name() && it.domain() == old.domain() && it.path() == old.path() }
+            } + cookies
         }
 
     }
