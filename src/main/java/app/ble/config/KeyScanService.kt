@@ -98,6 +98,7 @@ abstract class KeyScanService : Service() {
             || !MobileKeysApi.getInstance().isInitialized
             || !BleSupportHelper.supportsBle(this)
         ) {
+            isRunning.set(false)
             this.stopSelf()
             return START_STICKY
         }
