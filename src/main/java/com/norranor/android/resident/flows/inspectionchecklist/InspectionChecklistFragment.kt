@@ -35,7 +35,7 @@ class InspectionChecklistFragment : WebViewFragment() {
     @JavascriptInterface
     fun checklistFinish() {
         lifecycleScope.launch {
-            viewModel.completeChecklist()
+            viewModel.completeChecklist().join()
             // The "refresh" result tells the previous screen to reload.
             setResult("refresh", true)
             navigationController.popBackStack()
