@@ -36,6 +36,17 @@ class BuildingFeedTest : CommunityScreens() {
         assertEquals("Gus G.", post.findViewById<TextView>(R.id.actorName).text.toString())
     }
 
+    /** Twenty saved posts come in one answer: read to the last of them, they are asked for once. */
+    @Test
+    fun readsTwentySavedPostsFromOneRequest() {
+        openCommunity(groups = true, email = SAM, password = SAM_PASSWORD)
+        filter("Saved")
+        postCell("Sam's note 20")
+        // Frames go by, in which the list would ask for a next page.
+        repeat(100) { drawFrame() }
+        assertEquals(1, sent("GET", "/communityFeed/me/saved-posts/2403").size)
+    }
+
     /** Taps the icon of the filter bar's button titled [title]. */
     private fun filter(title: String) {
         (waitFor(title).parent as View).findViewById<View>(R.id.iconButton).performClick()

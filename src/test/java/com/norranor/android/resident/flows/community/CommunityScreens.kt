@@ -21,17 +21,18 @@ import org.robolectric.annotation.Config
 
 /**
  * Base of the community tests: Dana (src/test/resources/backend/t10.json) lives in a building whose
- * community feed is on; the tests open the Community tab and act on what it shows.
+ * community feed is on, as does Sam (t24.json), who wrote and saved twenty posts; the tests open
+ * the Community tab and act on what it shows.
  */
 @Config(qualifiers = "w360dp-h800dp")
 abstract class CommunityScreens : AppTest() {
 
-    /** Signs Dana in, as the login screen does, and opens the app on its Community tab. */
-    protected fun openCommunity(groups: Boolean = false): Activity {
+    /** Signs Dana (or another resident) in, as the login screen does, and opens the app on its Community tab. */
+    protected fun openCommunity(groups: Boolean = false, email: String = DANA, password: String = DANA_PASSWORD): Activity {
         RuntimeEnvironment.getApplication()
         // The groups feature is a developer switch (debug settings); it is read when the feed opens.
         GlobalContext.get().koin.get<FeatureFlagger>().setActive(CommunityGroupsFlag, groups)
-        signIn(DANA, DANA_PASSWORD)
+        signIn(email, password)
         val main = startApp()
         waitUntil("the bottom navigation") { main.findViewById<View>(R.id.main_navigation_community)?.isShown == true }
         main.findViewById<View>(R.id.main_navigation_community).performClick()
@@ -149,5 +150,7 @@ abstract class CommunityScreens : AppTest() {
     companion object {
         const val DANA: String = "dana@example.com"
         const val DANA_PASSWORD: String = "Dana-pass1"
+        const val SAM: String = "sam@t24.example"
+        const val SAM_PASSWORD: String = "Sam-pass1"
     }
 }

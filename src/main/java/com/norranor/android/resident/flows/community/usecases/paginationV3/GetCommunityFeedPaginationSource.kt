@@ -110,13 +110,14 @@ class GetCommunityFeedPaginationSource(
             return null
         }
 
-        // This fetcher ignores limit and offset, so every mediator load sends the same request.
+        // The saved posts come whole in the first page's request, which takes no limit or offset,
+        // so a later page is empty and ends the pagination.
         return paginationSource(
             pagingSourceFactory = {
                 communityFeedRepository.getSavedFeedPagingSource(groupId = groupId)
             },
-            networkFeedFetcher = { _, _ ->
-                communityFeedRepository.fetchPaginatedSavedFeed(
+            networkFeedFetcher = { _, offset ->
+                if (offset > 0) NetworkSource.Success(emptyList()) else communityFeedRepository.fetchPaginatedSavedFeed(
                     propertyId = propertyId,
                     groupId = groupId,
                 )
