@@ -4,6 +4,7 @@ import android.view.View
 import com.norranor.android.core.featureflag.FeatureFlagger
 import com.norranor.android.resident.R
 import com.norranor.android.resident.core.featureflag.CommunityGroupsFlag
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -27,5 +28,16 @@ class MyPostsTest : CommunityScreens() {
         waitFor<View>(R.id.profileRecycler, "my posts' list")
         postCell("Looking for a running partner")
         waitUntil("no \"No posts yet\" under my posts") { find("No posts yet") == null }
+    }
+
+    /** Twenty posts of mine come in one answer: read to the last of them, they are asked for once. */
+    @Test
+    fun readsTwentyOfMyPostsFromOneRequest() {
+        openCommunity(groups = true, email = SAM, password = SAM_PASSWORD)
+        waitFor<View>(R.id.userPhoto, "my avatar").performClick()
+        postCell("Sam's note 20")
+        // Frames go by, in which the list would ask for a next page.
+        repeat(100) { drawFrame() }
+        assertEquals(1, sent("GET", "/communityFeed/lease/2410").count { it.path.endsWith("/communityFeed/lease/2410") })
     }
 }

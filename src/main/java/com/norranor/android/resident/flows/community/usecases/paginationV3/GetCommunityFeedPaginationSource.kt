@@ -136,15 +136,16 @@ class GetCommunityFeedPaginationSource(
         }
 
         // The local list is keyed by user id, but the network fetch uses the selected lease and
-        // ignores limit and offset.
+        // takes no limit or offset: the first page's request brings all the posts, so a later
+        // page is empty and ends the pagination.
         return paginationSource(
             pagingSourceFactory = {
                 communityFeedRepository.getUserFeedPagingSource(
                     userId = userId,
                 )
             },
-            networkFeedFetcher = { _, _ ->
-                communityFeedRepository.fetchPaginatedUserFeed(
+            networkFeedFetcher = { _, offset ->
+                if (offset > 0) NetworkSource.Success(emptyList()) else communityFeedRepository.fetchPaginatedUserFeed(
                     leaseId = leaseId,
                 )
             }
