@@ -6,6 +6,7 @@ import androidx.room.RawQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.norranor.android.core.entities.amenities.bookings.BookingAmenity
 import com.norranor.android.core.entities.amenities.bookings.BookingAmenityDao
+import com.norranor.android.core.entities.appointmentservices.bookings.AppointmentServiceBooking
 import com.norranor.android.core.entities.appointmentservices.bookings.AppointmentServicesDao
 import com.norranor.android.core.entities.events.Event
 import com.norranor.android.core.entities.events.EventsDao
@@ -17,7 +18,7 @@ interface BookingsDao {
     // Observes the counting queries built below, which don't use bind parameters (?),
     // so the observed entities are listed explicitly.
 
-    @RawQuery(observedEntities = [BookingAmenity::class, Event::class])
+    @RawQuery(observedEntities = [BookingAmenity::class, Event::class, AppointmentServiceBooking::class])
     fun observeRawQuery(query: SimpleSQLiteQuery): LiveData<Int>
 
     companion object {

@@ -22,11 +22,11 @@ public final class BookingsDao_Impl implements BookingsDao {
     this.__db = __db;
   }
 
-  // Re-runs the query whenever BookingAmenity or Event changes. Only the first column of the first
+  // Re-runs the query whenever BookingAmenity, Event or AppointmentServiceBooking changes. Only the first column of the first
   // row is read. The value is null when there are no rows or that value is NULL.
   @Override
   public LiveData<Integer> observeRawQuery(final SimpleSQLiteQuery query) {
-    return __db.getInvalidationTracker().createLiveData(new String[]{"BookingAmenity","Event"}, false, new Callable<Integer>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"BookingAmenity","Event","AppointmentServiceBooking"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, query, false, null);
