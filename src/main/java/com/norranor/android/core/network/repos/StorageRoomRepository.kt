@@ -9,7 +9,7 @@ interface StorageRoomRepository {
      */
     suspend fun fetchStorageRooms(propertyId: Int?): NetworkSource<List<StorageRoom>>
 
-    suspend fun getPropertyDefault(propertyId: Int): StorageRoom
+    suspend fun getPropertyDefault(propertyId: Int): StorageRoom?
 
     suspend fun getAllByProperty(propertyId: Int): List<StorageRoom>
 

@@ -27,7 +27,7 @@ class StorageRoomRepositorySuspend(
         return res
     }
 
-    override suspend fun getPropertyDefault(propertyId: Int): StorageRoom {
+    override suspend fun getPropertyDefault(propertyId: Int): StorageRoom? {
         return transaction {
             Database.local.storageRoomDao().getDefaultByProperty(propertyId)
         }

@@ -21,8 +21,9 @@ interface StorageRoomDao {
     fun getById(id: Int): StorageRoom
 
     /**
-     * If several rooms are flagged default, LIMIT 1 returns only one, in no guaranteed order.
+     * If several rooms are flagged default, LIMIT 1 returns only one, in no guaranteed order; if
+     * none is, the result is null.
      */
     @Query("SELECT * FROM StorageRoom WHERE propertyId == :propertyId AND isDefault == 1 LIMIT 1")
-    fun getDefaultByProperty(propertyId: Int): StorageRoom
+    fun getDefaultByProperty(propertyId: Int): StorageRoom?
 }
