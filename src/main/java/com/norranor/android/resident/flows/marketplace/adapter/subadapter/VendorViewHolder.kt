@@ -19,17 +19,17 @@ class VendorViewHolder(
 
         // Layouts without the offers list skip all nested setup.
         binding.offersRecyclerView?.let { recyclerView ->
+            // A new adapter on every bind: an offers adapter is built for one vendor, so a reused
+            // holder's offers report the vendor this row now shows.
             val adapter =
-                (recyclerView.adapter as? VendorOfferAdapter)
-                    ?: VendorOfferAdapter(
-                        vendor = vendor,
-                        offersDelegate = offersDelegate,
-                    )
+                VendorOfferAdapter(
+                    vendor = vendor,
+                    offersDelegate = offersDelegate,
+                )
 
-            // This setup runs once per holder. A reused holder keeps its adapter, pool, layout
-            // manager and divider, so decorations are never added twice.
+            // This setup runs once per holder. A reused holder keeps its pool, layout manager and
+            // divider, so decorations are never added twice.
             if (recyclerView.adapter == null) {
-                recyclerView.adapter = adapter
                 // Offer rows are shared with the pool passed in, so their views can be reused
                 // across vendor rows.
                 recyclerView.setRecycledViewPool(viewPool)
@@ -50,8 +50,7 @@ class VendorViewHolder(
                 }
             }
 
-            // Runs on every bind. The list is diffed against whatever offers this adapter held
-            // before.
+            recyclerView.adapter = adapter
             adapter.submitList(vendor.vendorOffers)
 
         }
