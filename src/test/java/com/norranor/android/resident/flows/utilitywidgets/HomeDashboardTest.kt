@@ -3,6 +3,7 @@ package com.norranor.android.resident.flows.utilitywidgets
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norranor.android.resident.R
@@ -65,5 +66,26 @@ class HomeDashboardTest : HomeScreens() {
         }
         event(MotionEvent.ACTION_UP, x + dx, y)
         repeat(20) { drawFrame() }
+    }
+
+    @Test
+    fun afterThePackagesArePickedUpOnlyTheDoorTileShowsItsOwnContent() {
+        // Lara's dashboard (backend/t33.json) starts with the door access tile, whose cell holds
+        // content of its own; picking the packages up redraws the whole dashboard.
+        openHome("lara@example.com")
+        val list = waitFor<RecyclerView>(R.id.widgetsRecycler, "the widgets")
+        waitFor("Book the gym")
+        cell("My packages").findViewById<View>(R.id.leftAction).performClick()
+        drawFrame()
+        val fetches = sent("GET", "/users/me/leases/3331/widgets").size
+        click("Yes")
+        waitUntil("the dashboard shown again") {
+            sent("GET", "/users/me/leases/3331/widgets").size > fetches && list.childCount == 3 && !list.isAnimating
+        }
+
+        val withOwnContent = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<ViewGroup>(R.id.customLayoutLinearLayout).childCount > 0 }
+            .map { it.findViewById<TextView>(R.id.utilityName).text.toString() }
+        assertEquals(listOf("Door access"), withOwnContent)
     }
 }

@@ -54,9 +54,9 @@ abstract class UtilityWidgetViewHolder(view: View) : RecyclerView.ViewHolder(vie
             binding.executePendingBindings()
 
             // Old children are removed first so a recycled holder does not stack custom views from
-            // earlier binds.
+            // earlier binds, nor keep them for a widget without a custom layout.
+            binding.customLayoutLinearLayout.removeAllViews()
             itemBinding.customLayoutRes?.toInt()?.let { layoutRes ->
-                binding.customLayoutLinearLayout.removeAllViews()
                 // With a null root, the layout params declared on the inflated layout's root are
                 // not applied.
                 val view = LayoutInflater.from(binding.root.context).inflate(layoutRes, null)
