@@ -1,13 +1,20 @@
 package com.norranor.android.resident.flows.packages
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
 import android.widget.ImageView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norranor.android.resident.R
 import com.norranor.android.resident.flows.utilitywidgets.HomeScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Finn's packages (backend/t15.json), opened from the packages tile of the home dashboard. */
 class PackagesTest : HomeScreens() {
@@ -60,5 +67,32 @@ class PackagesTest : HomeScreens() {
         click("Open package room")
         waitFor("Opened")
         assertEquals(1, sent("POST", "/packages/property/1520/packages/1541/open").size)
+    }
+
+    @Test
+    fun theHistoryIsNotCalledEmptyOnceItsRefreshIsUnderWay() {
+        openPackages()
+        click("History")
+        val list = cell("HIST-1543").parent as View
+        val refresh = (list.parent as View).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val fetches = sent("POST", "/filtered").size
+
+        // What a pull-down gesture ends in: the spinner shows and the layout's refresh listener runs.
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // The app's main-thread work runs one task at a time: from the moment the history, shown
+        // from what the app holds, is being fetched again, a moment it is called empty is seen.
+        val main = shadowOf(Looper.getMainLooper())
+        while (sent("POST", "/filtered").size == fetches || find("No package history") != null) main.runOneTask()
+        var calledEmpty = false
+        val end = System.nanoTime() + Duration.ofSeconds(2).toNanos()
+        while (System.nanoTime() < end) {
+            main.runOneTask()
+            calledEmpty = calledEmpty || find("No package history") != null
+        }
+
+        assertFalse("the loaded history was called empty", calledEmpty)
+        assertNotNull(find("HIST-1543"))
     }
 }

@@ -2,6 +2,7 @@ package com.norranor.android.resident.flows.packages.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -91,14 +92,19 @@ class PackagesHistoryListFragment : PackagesListFragment(), PackageDelegate {
 
   private fun setEmptyPackagesUi() {
     // An empty list is not shown as empty history while loading; the empty state appears only once
-    // the source leaves Loading.
-    viewModel.networkStatus.observe(viewLifecycleOwner, {
-      when (it) {
-        NetworkSource.Loading -> Unit
-        else -> {
-          binding.swipeRefreshLayout.isRefreshing = false
-          binding.bindingItem = PackagesListBindingItem.composeEmptyHistory(resources)
-          binding.executePendingBindings()
+    // the source leaves Loading. The observer then goes, so later loads don't reach it, and it
+    // leaves the screen as it is if packages came in meanwhile.
+    viewModel.networkStatus.observe(viewLifecycleOwner, object : Observer<NetworkSource<*>> {
+      override fun onChanged(it: NetworkSource<*>?) {
+        when (it) {
+          NetworkSource.Loading -> Unit
+          else -> {
+            viewModel.networkStatus.removeObserver(this)
+            if (viewModel.packages.value?.isNotEmpty() == true) return
+            binding.swipeRefreshLayout.isRefreshing = false
+            binding.bindingItem = PackagesListBindingItem.composeEmptyHistory(resources)
+            binding.executePendingBindings()
+          }
         }
       }
     })
