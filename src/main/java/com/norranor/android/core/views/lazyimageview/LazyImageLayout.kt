@@ -39,14 +39,14 @@ class LazyImageLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     fun setImage(path: String?) {
+        // The spinner fades in before the load starts. Picasso's callback to this layout then
+        // cross-fades it away, at once from inside into() when the image is in memory.
+        loading()
         Picasso.get()
                 .load(path)
                 .centerCrop()
                 .fit()
                 .into(imageView, this)
-        // The spinner fades in as the load starts. Picasso's callback to this layout then
-        // cross-fades it away.
-        loading()
     }
 
     fun setShapeVector(@DrawableRes shapeVector: Int) {
