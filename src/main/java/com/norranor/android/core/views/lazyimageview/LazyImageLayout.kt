@@ -55,12 +55,12 @@ class LazyImageLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     fun setImage(file: File) {
+        loading()
         Picasso.get()
                 .load(file)
                 .centerCrop()
                 .fit()
                 .into(imageView, this)
-        loading()
     }
 
     fun setDescription(@StringRes descriptionId: Int) {
