@@ -82,8 +82,8 @@ fun String.replaceNumbersAndSymbols(replace: String): String =
     this.replace("([^A-Za-z ])+".toRegex(), replace)
 
 
-fun String.imageUriToBase64(): String {
-    val bitmap = BitmapFactory.decodeFile(this)
+fun String.imageUriToBase64(): String? {
+    val bitmap = BitmapFactory.decodeFile(this) ?: return null
     val bos = ByteArrayOutputStream()
     // PNG is lossless, so the quality value 100 has no effect here.
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
