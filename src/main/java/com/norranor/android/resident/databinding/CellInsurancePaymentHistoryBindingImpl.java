@@ -149,8 +149,10 @@ public class CellInsurancePaymentHistoryBindingImpl extends CellInsurancePayment
                     androidColorColor = ledgerItemPaymentStatus.getColor();
                 }
 
-            // the status color resource id is resolved to a color value
-            androidColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidColorColor);
+            // the status color resource id is resolved to a color value; with no status it stays 0
+            if (androidColorColor != 0) {
+                androidColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidColorColor);
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.autopay.setVisibility(ledgerItemAutopayBoundViewAutopayVisibilityInt);
