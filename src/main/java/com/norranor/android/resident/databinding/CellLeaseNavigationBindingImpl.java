@@ -117,7 +117,9 @@ public class CellLeaseNavigationBindingImpl extends CellLeaseNavigationBinding  
                     leaseNavigationItemNameRes = leaseNavigationItem.getNameRes();
                 }
                 // The label is resolved from the item's string resource id on every rebind.
-                sectionLabelXAndroidStringLabelStringName = getRoot().getContext().getString(leaseNavigationItemNameRes);
+                if (leaseNavigationItemNameRes != 0) {
+                    sectionLabelXAndroidStringLabelStringName = getRoot().getContext().getString(leaseNavigationItemNameRes);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.alertImage.setVisibility(leaseNavigationItemAlertVisibilityInt);
