@@ -182,7 +182,9 @@ public class CellMyPoliciesFirstPartyBindingImpl extends CellMyPoliciesFirstPart
 
 
                 // read root.getContext().getString(firstPartyInsurance.approvalStatus.statusStringRes)
-                rootGetContextGetStringFirstPartyInsuranceApprovalStatusStatusStringRes = getRoot().getContext().getString(firstPartyInsuranceApprovalStatusStatusStringRes);
+                if (firstPartyInsuranceApprovalStatusStatusStringRes != 0) {
+                    rootGetContextGetStringFirstPartyInsuranceApprovalStatusStatusStringRes = getRoot().getContext().getString(firstPartyInsuranceApprovalStatusStatusStringRes);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
