@@ -5,6 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.core.view.children
 import com.norranor.android.resident.R
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
@@ -19,15 +22,7 @@ class CreatePostTest : CommunityScreens() {
 
     @Test
     fun acceptsGuidelinesThenPublishesAPostWithCategoryAndPhoto() {
-        val main = openCommunity()
-        waitFor<View>(R.id.addPostButton, "add a post").performClick()
-
-        waitFor<View>(R.id.callToActionButton, "the guidelines' accept button").performClick()
-
-        waitFor<View>(R.id.applyButton, "the category picker")
-        click("For sale")
-        find<View>(R.id.applyButton)!!.performClick()
-
+        val main = openPostForm()
         type(R.id.bodyEditor, "Handing out spare moving boxes")
         find<View>(R.id.galleryButton)!!.performClick()
         pickFromGallery(main)
@@ -42,6 +37,35 @@ class CreatePostTest : CommunityScreens() {
         assertTrue(body, body.contains("\"text\":\"Handing out spare moving boxes\""))
         assertTrue(body, body.contains("\"tag\":1"))
         assertTrue(body.take(300), body.contains("\"images\":[\"iVBOR"))
+    }
+
+    @Test
+    fun hidesTheSpinnerWhenThePhotoPickedAgainIsAlreadyLoaded() {
+        val main = openPostForm()
+        find<View>(R.id.galleryButton)!!.performClick()
+        pickFromGallery(main)
+        val spinner = waitFor<ViewGroup>(R.id.lazyImageLoader, "the photo in the form").children.single { it is ProgressBar }
+        waitUntil("the spinner to go once the photo loads") { spinner.visibility == View.GONE }
+
+        // The same photo again comes from memory at once.
+        find<View>(R.id.removeImage)!!.performClick()
+        waitFor<View>(R.id.galleryButton, "the gallery button").performClick()
+        pickFromGallery(main)
+        waitFor<View>(R.id.lazyImageLoader, "the photo in the form again")
+        waitUntil("the spinner to go over the photo picked again") { spinner.visibility == View.GONE }
+    }
+
+    /** Opens the post form from the Community tab, accepting the guidelines and picking "For sale". */
+    private fun openPostForm(): Activity {
+        val main = openCommunity()
+        waitFor<View>(R.id.addPostButton, "add a post").performClick()
+
+        waitFor<View>(R.id.callToActionButton, "the guidelines' accept button").performClick()
+
+        waitFor<View>(R.id.applyButton, "the category picker")
+        click("For sale")
+        find<View>(R.id.applyButton)!!.performClick()
+        return main
     }
 
     /** The gallery hands back a picture of the app's files; the crop screen (its stand-in) returns it. */
