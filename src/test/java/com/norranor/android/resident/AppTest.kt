@@ -13,6 +13,7 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -220,6 +221,11 @@ abstract class AppTest {
             if (view.width > 0 && view.height > 0) view.draw(frameCanvas(view))
         }
     }
+
+    /** What a pull-down gesture ends in: [layout]'s refresh listener. */
+    protected fun onRefresh(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private var frame: Bitmap? = null
 

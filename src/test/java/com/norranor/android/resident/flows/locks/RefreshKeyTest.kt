@@ -21,9 +21,4 @@ class RefreshKeyTest : SchlageKeyTest() {
         waitUntil("the refresh to end") { !refresh.isRefreshing }
         assertTrue(sent("POST", "connect/openOrRetrieveCredential").size > credentialsBefore)
     }
-
-    /** What a pull-down gesture ends in: the layout's refresh listener. */
-    private fun onRefresh(layout: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

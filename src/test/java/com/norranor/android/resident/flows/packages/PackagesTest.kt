@@ -79,8 +79,7 @@ class PackagesTest : HomeScreens() {
 
         // What a pull-down gesture ends in: the spinner shows and the layout's refresh listener runs.
         refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        onRefresh(refresh)
         // The app's main-thread work runs one task at a time: from the moment the history, shown
         // from what the app holds, is being fetched again, a moment it is called empty is seen.
         val main = shadowOf(Looper.getMainLooper())
