@@ -6,9 +6,9 @@ import org.slf4j.LoggerFactory
 internal class EventProcessor : MessageFilter {
   val logger: Logger = LoggerFactory.getLogger(EventProcessor::class.java)!!
 
-  override fun filter(events: Iterable<Event2>): List<Event2> = super.filter(events)
+  override fun filter(events: Iterable<Event2>): MutableList<Event2> = super.filter(events)
 
-  override fun filterEvent(event: Event2): Event2? {
+  override fun filter(event: Event2): Event2? {
     val message = StringDecoder.decodeWithSeed("", 'B', '\u0006', '\u0001') + event.type.eventName + event.params
 
     return event
