@@ -35,15 +35,14 @@ abstract class ScreenTest : AppTest() {
 
     /** Waits until [text] shows, and still shows once the app has run what was pending (a screen on its way out doesn't count). */
     protected fun waitFor(text: String): TextView {
-        var shown: TextView? = null
-        waitUntil("\"$text\" to show") { find(text) != null && settled { find(text) }.also { shown = it } != null }
-        return shown!!
+        waitUntil("\"$text\" to show") { find(text) != null && settled { find(text) } != null }
+        // Looked up again: waitUntil's last run of the looper may end a list's change animation and take away the old row seen.
+        return find(text) ?: waitFor(text)
     }
 
     protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        var shown: T? = null
-        waitUntil(what) { find<T>(id) != null && settled { find<T>(id) }.also { shown = it } != null }
-        return shown!!
+        waitUntil(what) { find<T>(id) != null && settled { find<T>(id) } != null }
+        return find(id) ?: waitFor(id, what)
     }
 
     /** [look] once the main looper has run what was due. */
