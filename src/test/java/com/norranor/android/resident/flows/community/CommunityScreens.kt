@@ -97,13 +97,13 @@ abstract class CommunityScreens : AppTest() {
 
     /** The list cell that shows [text] (not in a text field), scrolled into view. */
     protected fun postCell(text: String): View {
-        var shown: View? = null
         var tries = 0
         // Scrolls only now and then, leaving the lists time to load between two scrolls.
         waitUntil("\"$text\" in a list") {
-            (inList(text) ?: inList(text).takeIf { ++tries % 100 == 0 && scrollToText(text) }).also { shown = it } != null
+            (inList(text) ?: inList(text).takeIf { ++tries % 100 == 0 && scrollToText(text) }) != null
         }
-        var cell: View = shown!!
+        // Looked up again: waitUntil's last run of the looper may end a list's change animation and take away the old row seen.
+        var cell: View = inList(text) ?: return postCell(text)
         while (cell.parent !is RecyclerView) cell = cell.parent as View
         return cell
     }
