@@ -66,6 +66,8 @@ class PetsTest : HomeScreens() {
         openLeaseSection("Pets")
         click(cell("Mochi").findViewById<View>(R.id.menuButtonImageView))
         click("Edit")
+        // The form loads the pet after it shows: the resident edits its breed once it's there.
+        waitFor("Siamese")
         type(R.id.breedEditText, "Burmese")
         waitFor<View>(R.id.addPetButton, "Save changes").findViewById<View>(R.id.actionButton).performClick()
 
