@@ -58,16 +58,15 @@ abstract class CommunityScreens : AppTest() {
         views(window).firstOrNull { it.id == id }
     } as T?
 
+    /** Looked up after waitUntil's last run of the looper, as in ScreenTest.waitFor. */
     protected fun waitFor(text: String): TextView {
-        var shown: TextView? = null
-        waitUntil("\"$text\" to show") { find(text).also { shown = it } != null }
-        return shown!!
+        waitUntil("\"$text\" to show") { find(text) != null }
+        return find(text) ?: waitFor(text)
     }
 
     protected fun <T : View> waitFor(id: Int, what: String = "view"): T {
-        var shown: T? = null
-        waitUntil(what) { find<T>(id).also { shown = it } != null }
-        return shown!!
+        waitUntil(what) { find<T>(id) != null }
+        return find(id) ?: waitFor(id, what)
     }
 
     /** Taps what shows [text]: the text itself or the row (the clickable view) holding it. */
